@@ -67,14 +67,10 @@ public class Book_Main_454545 extends AppCompatActivity {
             try {
                 connectionclass = new ConnectionClass();        // Connection Class Initialization
                 connect = ConnectionClass.CONN();
-                // Returning here skips the view setup below, so progressBar and recyclerSys are
-                // never assigned. onStart still runs the task, and its onPreExecute touches
-                // progressBar.
                 if (connect == null) {
                     errorMessage = "Check Your Internet Access!";
                     Toast toast = Toast.makeText(context, errorMessage, Toast.LENGTH_LONG);
                     toast.show();
-                    return;
                 }
             } catch (NullPointerException e) {
                 errorMessage = "Check Your Internet Access!";

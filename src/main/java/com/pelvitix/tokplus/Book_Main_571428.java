@@ -97,14 +97,12 @@ public class Book_Main_571428 extends AppCompatActivity {
         if (Networkservice.isOnline(getApplicationContext())){
             try {
                 connectionclass = new ConnectionClass();
-                // ConnectionClass.CONN() may return null. That case shows a toast and returns
-                // before the views are set up, so tx_Data, progressBar and recyclerSys stay unset
-                // and onStart's task will dereference progressBar.
+                // ConnectionClass.CONN() may return null. That case shows a toast and goes on
+                // with an empty screen.
                 connect = ConnectionClass.CONN();
                 if (connect == null){
                     z = "Check Your Internet Access!";
                     Toast.makeText(context, "Check Your Internet Access!", Toast.LENGTH_LONG).show();
-                    return;
                 }
             } catch (NullPointerException e) {
                 z = "Check Your Internet Access!";

@@ -87,12 +87,9 @@ public class Book_Main_ChartSora extends AppCompatActivity {
             try {
                 connectionclass = new ConnectionClass();        // Connection Class Initialization
                 connect = connectionclass.CONN();        // Connection Object
-                // Returning here skips all view setup below, so onStart would then hit null
-                // recyclerSys and progressBar fields when the task runs.
                 if (connect == null) {
                     z = "Check Your Internet Access!";
                     Toast.makeText(context, z, Toast.LENGTH_LONG).show();
-                    return;
                 }
             } catch (NullPointerException ex) {
                 z = "Check Your Internet Access!";

@@ -83,9 +83,6 @@ public class Book_Main_Menu extends AppCompatActivity {
                 if (connect == null) {
                     z = "Check Your Internet Access!";
                     Toast.makeText(context, z, Toast.LENGTH_LONG).show();
-                    // Returning here skips view setup, so onStart's task would dereference null
-                    // views.
-                    return;
                 }
             } catch (NullPointerException ex) {
                 z = "Check Your Internet Access!";

@@ -91,14 +91,11 @@ public class Book_Main_Menu_01 extends AppCompatActivity {
         if (Networkservice.isOnline(getApplicationContext())) {
             try {
                 connectionclass = new ConnectionClass();
-                // A null connection stops onCreate here, so the views below are not looked up on
-                // that path.
                 connect = ConnectionClass.CONN();
                 if (connect == null) {
                     //no database connection could be opened
                    errorMessage = "Check Your Internet Access!";
                     Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
-                    return;
 
 
                 }

@@ -328,10 +328,10 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
             holder.tx_NumSumTagAyat.setText(" - "+Ordr.getName5()+"حرف ابجدى ");
             holder.tx_NumSumTagAyat_Tag.setText(" - "+Ordr.getName6()+ " حرف صوتى " );
 
-            // Name6 must be an integer string; anything else throws NumberFormatException during
-            // binding. Only 0 and 1 pick an image, so any other value keeps whatever image the
+            // Name8, Sora_Type, must be an integer string; anything else throws
+            // NumberFormatException during binding. Only 0 and 1 pick an image, so any other value keeps whatever image the
             // recycled view already had.
-            int numericTagAyat=Integer.parseInt(values.get(position).getName6());
+            int numericTagAyat=Integer.parseInt(values.get(position).getName8());
             if (numericTagAyat == 0) {
                 holder.imagetype.setImageResource(R.mipmap.maka);
             } else if (numericTagAyat == 1) {

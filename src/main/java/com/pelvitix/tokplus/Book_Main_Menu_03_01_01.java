@@ -305,7 +305,7 @@ public class Book_Main_Menu_03_01_01 extends AppCompatActivity {
             // A value of 0 shows the maka image and 1 shows the madena image. Any other value sets
             // no image, so a recycled holder keeps the image from its previous row. A non-numeric
             // or null value makes Integer.parseInt throw during binding.
-            int Sora_Type = Integer.parseInt(values.get(position).getName6());
+            int Sora_Type = Integer.parseInt(values.get(position).getName8());
             if (Sora_Type == 0) {
                 holder.imagetype.setImageResource(R.mipmap.maka);
             } else if (Sora_Type == 1) {

@@ -299,10 +299,10 @@ public class Book_Search extends AppCompatActivity {
             holder.tx_NumSumTagAyat.setText(" - " + item.getName5() + "حرف ابجدى ");
             holder.tx_NumSumTagAyat_Tag.setText(" - " + item.getName6() + " حرف صوتى ");
 
-            // This parses getName6, the NumSumTagAyat_Tag column. Only 0 and 1 change the image,
+            // This parses getName8, the Sora_Type column. Only 0 and 1 change the image,
             // and any other value leaves imagetype as it was. A non-numeric value throws while
             // binding.
-            int getImages = Integer.parseInt(values.get(position).getName6());
+            int getImages = Integer.parseInt(values.get(position).getName8());
             if (getImages == 0) {
                 holder.imagetype.setImageResource(R.mipmap.maka);
 

@@ -129,7 +129,6 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
                     z = "Check Your Internet Access!";
 
                     Toast.makeText(context, "Check Your Internet Access!", Toast.LENGTH_LONG).show();
-                    return;
                 }
 
             } catch (NullPointerException e) {
@@ -257,6 +256,7 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
     protected void onStart() {
         super.onStart();
         registerReceiver(broadcastReceiver, intentFilter);
+        new Get_MySysDetail().execute();
     }
 
     @Override

@@ -1,0 +1,28 @@
+package com.pelvitix.tokplus;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A grid whose span count is the number of columns of columnWidth pixels that fit the
+ * RecyclerView's width, at least one.
+ */
+public class AutoFitGridLayoutManager extends GridLayoutManager {
+    private final int columnWidth;
+
+    public AutoFitGridLayoutManager(Context context, int columnWidth) {
+        super(context, 1);
+        this.columnWidth = columnWidth;
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int width = getWidth() - getPaddingLeft() - getPaddingRight();
+        if (width > 0) {
+            setSpanCount(Math.max(1, width / columnWidth));
+        }
+        super.onLayoutChildren(recycler, state);
+    }
+}

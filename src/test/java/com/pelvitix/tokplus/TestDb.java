@@ -1,0 +1,88 @@
+package com.pelvitix.tokplus;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * Test rows in the local database that ConnectionClass names, and screens started and waited for
+ * as the app starts them.
+ */
+final class TestDb {
+    private TestDb() {
+    }
+
+    /** Inserts each row: a table name followed by all its column values in the schema's order. */
+    static void rows(Object[]... rows) throws Exception {
+        try (Connection c = ConnectionClass.CONN()) {
+            for (Object[] row : rows) {
+                StringBuilder marks = new StringBuilder("?");
+                for (int i = 2; i < row.length; i++) {
+                    marks.append(",?");
+                }
+                PreparedStatement ps = c.prepareStatement("insert into " + row[0] + " values (" + marks + ")");
+                for (int i = 1; i < row.length; i++) {
+                    ps.setObject(i, row[i]);
+                }
+                ps.executeUpdate();
+            }
+        }
+    }
+
+    /** Removes every row of the tables. */
+    static void clear(String... tables) throws Exception {
+        try (Connection c = ConnectionClass.CONN()) {
+            for (String table : tables) {
+                c.createStatement().execute("delete from " + table);
+            }
+        }
+    }
+
+    /** Starts the screen with the intent, runs its loader on the calling thread and shows the result. */
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The card at the position of the screen's list with the given id, laid out. */
+    static View card(Activity activity, int list, int position) {
+        RecyclerView recycler = activity.findViewById(list);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 20000);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static int count(Activity activity, int list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(list)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** The activity that the screen started last, built from that very intent. */
+    static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
