@@ -171,6 +171,7 @@ public class Sign_Chart_Sora extends AppCompatActivity {
 
     private void setData() {
 
+        pieChart.clearChart();
         pieChart.addPieSlice(
                 new PieModel(
                         "tx_alm",
@@ -198,6 +199,7 @@ public class Sign_Chart_Sora extends AppCompatActivity {
     }
 
     private void setData2() {
+        piechart2.clearChart();
         piechart2.addPieSlice(
                 new PieModel(
                         "a",
