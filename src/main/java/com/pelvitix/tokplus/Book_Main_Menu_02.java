@@ -201,9 +201,9 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
         // the label is set to null.
         tx_Count_data.setText(sData);
 
+        pieChart.clearChart();
         // The first slice uses a fixed constant. The second uses li_count from the last finished
         // task, so the chart compares that count against the constant.
-        pieChart.clearChart();
         pieChart.addPieSlice(new PieModel("a",Integer.parseInt(("28266")), Color.parseColor("#2D4E73")));
         // Converting li_count to text and parsing it back just yields li_count itself, for example
         // 42 gives 42.
