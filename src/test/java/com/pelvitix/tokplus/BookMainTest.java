@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -39,16 +38,16 @@ public class BookMainTest {
         Book_Main main = TestDb.start(Book_Main.class, new Intent());
         assertEquals(2, TestDb.count(main, R.id.recyclerSys));
         View first = TestDb.card(main, R.id.recyclerSys, 0);
-        assertEquals("الفاتحة", text(first, R.id.tx_Sora_Name));
-        assertTrue(text(first, R.id.tx_CountAyat).contains("7"));
-        assertTrue(text(first, R.id.tx_WordSumAyat).contains("29"));
-        assertEquals(" * 1 * ", text(first, R.id.tx_Sora_num));
+        assertEquals("الفاتحة", TestDb.text(first, R.id.tx_Sora_Name));
+        assertTrue(TestDb.text(first, R.id.tx_CountAyat).contains("7"));
+        assertTrue(TestDb.text(first, R.id.tx_WordSumAyat).contains("29"));
+        assertEquals(" * 1 * ", TestDb.text(first, R.id.tx_Sora_num));
         PieChart chart = first.findViewById(R.id.piechart);
         assertEquals(5, chart.getData().size());
         assertEquals(139f, chart.getData().get(2).getValue(), 0f);
         assertEquals(R.mipmap.maka, image(first));
         View second = TestDb.card(main, R.id.recyclerSys, 1);
-        assertEquals("البقرة", text(second, R.id.tx_Sora_Name));
+        assertEquals("البقرة", TestDb.text(second, R.id.tx_Sora_Name));
         assertEquals(R.mipmap.madena, image(second));
     }
 
@@ -83,10 +82,6 @@ public class BookMainTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             drawer.computeScroll();
         }
-    }
-
-    private static String text(View card, int id) {
-        return ((TextView) card.findViewById(id)).getText().toString();
     }
 
     private static int image(View card) {

@@ -22,10 +22,6 @@ public class CircleAreasTest {
         TestDb.clear("Select_Fingerprint_Words_Circumference", "Select_03_01");
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static Activity open(Activity screen, int position) {
         TestDb.card(screen, R.id.recyclerSys, position).findViewById(R.id.cardview).performClick();
         return TestDb.next(screen);
@@ -42,19 +38,19 @@ public class CircleAreasTest {
         Book_Main_Menu_03 areas = TestDb.start(Book_Main_Menu_03.class, new Intent());
         assertEquals(2, TestDb.count(areas, R.id.recyclerSys));
         assertEquals(" * Count : 2 * ", ((TextView) areas.findViewById(R.id.tx_data)).getText().toString());
-        assertEquals("10.5", text(TestDb.card(areas, R.id.recyclerSys, 0), R.id.tx_Sora_Name));
+        assertEquals("10.5", TestDb.text(TestDb.card(areas, R.id.recyclerSys, 0), R.id.tx_Sora_Name));
 
         Activity words = open(areas, 0);
         assertEquals(Book_Main_Menu_03_01.class, words.getClass());
         assertEquals(2, TestDb.count(words, R.id.recyclerSys));
-        assertEquals("كتاب", text(TestDb.card(words, R.id.recyclerSys, 0), R.id.tx_Word_Name));
-        assertEquals("رب", text(TestDb.card(words, R.id.recyclerSys, 1), R.id.tx_Word_Name));
+        assertEquals("كتاب", TestDb.text(TestDb.card(words, R.id.recyclerSys, 0), R.id.tx_Word_Name));
+        assertEquals("رب", TestDb.text(TestDb.card(words, R.id.recyclerSys, 1), R.id.tx_Word_Name));
 
         Activity ayat = open(words, 1);
         assertEquals(Book_Main_Menu_03_01_01.class, ayat.getClass());
         assertEquals(1, TestDb.count(ayat, R.id.recyclerSys));
         View card = TestDb.card(ayat, R.id.recyclerSys, 0);
-        assertEquals("الحمد لله رب العالمين( 2 ) ", text(card, R.id.tx_Aya_Name));
+        assertEquals("الحمد لله رب العالمين( 2 ) ", TestDb.text(card, R.id.tx_Aya_Name));
         ImageView image = card.findViewById(R.id.imagetype);
         assertEquals(R.mipmap.madena, shadowOf(image.getDrawable()).getCreatedFromResId());
     }

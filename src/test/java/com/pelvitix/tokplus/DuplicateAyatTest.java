@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,10 +36,6 @@ public class DuplicateAyatTest {
         TestDb.clear("Get_duplicate_ayat_Total", "Get_duplicate_ayat");
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private static Activity openCard(Activity list, int position) {
         TestDb.card(list, R.id.recyclerSys, position).findViewById(R.id.cardview).performClick();
         return TestDb.next(list);
@@ -48,15 +43,15 @@ public class DuplicateAyatTest {
 
     private static void assertListsAlif(Activity where) {
         assertEquals(Book_Main_Menu_01.class, where.getClass());
-        assertEquals("الم", text(where.getWindow().getDecorView(), R.id.tx_adresss));
-        assertEquals(" * 3 * ", text(where.getWindow().getDecorView(), R.id.tx_Data));
+        assertEquals("الم", TestDb.text(where.getWindow().getDecorView(), R.id.tx_adresss));
+        assertEquals(" * 3 * ", TestDb.text(where.getWindow().getDecorView(), R.id.tx_Data));
         assertEquals(3, TestDb.count(where, R.id.recyclerSys));
         int[] suras = {2, 3, 29};
         for (int i = 0; i < 3; i++) {
             View card = TestDb.card(where, R.id.recyclerSys, i);
-            assertEquals("سورة " + suras[i], text(card, R.id.tx_Sora_Name));
-            assertEquals("الم ( 1 )", text(card, R.id.tx_Aya_Name));
-            assertEquals(" * " + suras[i] + " * ", text(card, R.id.tx_Sora_num));
+            assertEquals("سورة " + suras[i], TestDb.text(card, R.id.tx_Sora_Name));
+            assertEquals("الم ( 1 )", TestDb.text(card, R.id.tx_Aya_Name));
+            assertEquals(" * " + suras[i] + " * ", TestDb.text(card, R.id.tx_Sora_num));
             assertEquals(suras[i] % 2 == 0 ? R.mipmap.maka : R.mipmap.madena,
                     shadowOf(((ImageView) card.findViewById(R.id.imagetype)).getDrawable()).getCreatedFromResId());
         }
@@ -66,16 +61,16 @@ public class DuplicateAyatTest {
     public void menuListsRepeatedAyatAndCardOpensWhereTheyStand() {
         Book_Main_Menu menu = TestDb.start(Book_Main_Menu.class, new Intent());
         assertEquals(2, TestDb.count(menu, R.id.recyclerSys));
-        assertEquals(" * 2 * ", text(menu.getWindow().getDecorView(), R.id.tx_Data));
+        assertEquals(" * 2 * ", TestDb.text(menu.getWindow().getDecorView(), R.id.tx_Data));
         View card = TestDb.card(menu, R.id.recyclerSys, 0);
-        assertEquals("الم", text(card, R.id.tx_Sora_Name));
-        assertEquals(" مكررة  * 6 * ", text(card, R.id.tx_counts));
-        assertEquals(" - 1 كلمة  ", text(card, R.id.tx_WordSumAyat));
-        assertEquals(" - 71 ابجدى  ", text(card, R.id.tx_NumSumTagAyat));
-        assertEquals(" - 3 صوتى  ", text(card, R.id.tx_NumSumTagAyat_Tag));
-        assertEquals("مساحتها كدائرة : 2.5", text(card, R.id.tx_Circumference_Tag_aya));
-        assertEquals("حجمها ككورة :  0.6", text(card, R.id.tx_Sphere_Volume));
-        assertEquals("مساحنها ككورة :  1.1", text(card, R.id.tx_Ball_Space));
+        assertEquals("الم", TestDb.text(card, R.id.tx_Sora_Name));
+        assertEquals(" مكررة  * 6 * ", TestDb.text(card, R.id.tx_counts));
+        assertEquals(" - 1 كلمة  ", TestDb.text(card, R.id.tx_WordSumAyat));
+        assertEquals(" - 71 ابجدى  ", TestDb.text(card, R.id.tx_NumSumTagAyat));
+        assertEquals(" - 3 صوتى  ", TestDb.text(card, R.id.tx_NumSumTagAyat_Tag));
+        assertEquals("مساحتها كدائرة : 2.5", TestDb.text(card, R.id.tx_Circumference_Tag_aya));
+        assertEquals("حجمها ككورة :  0.6", TestDb.text(card, R.id.tx_Sphere_Volume));
+        assertEquals("مساحنها ككورة :  1.1", TestDb.text(card, R.id.tx_Ball_Space));
         assertListsAlif(openCard(menu, 0));
     }
 
@@ -83,10 +78,10 @@ public class DuplicateAyatTest {
     public void subjectCardOpensWhereTheAyaStands() {
         Book_Main_Subject subject = TestDb.start(Book_Main_Subject.class, new Intent());
         assertEquals(2, TestDb.count(subject, R.id.recyclerSys));
-        assertEquals("فبأي آلاء ربكما تكذبان", text(TestDb.card(subject, R.id.recyclerSys, 1), R.id.tx_Sora_Name));
+        assertEquals("فبأي آلاء ربكما تكذبان", TestDb.text(TestDb.card(subject, R.id.recyclerSys, 1), R.id.tx_Sora_Name));
         assertListsAlif(openCard(subject, 0));
         Activity second = openCard(subject, 1);
         assertEquals(2, TestDb.count(second, R.id.recyclerSys));
-        assertEquals("فبأي آلاء ربكما تكذبان ( 16 )", text(TestDb.card(second, R.id.recyclerSys, 1), R.id.tx_Aya_Name));
+        assertEquals("فبأي آلاء ربكما تكذبان ( 16 )", TestDb.text(TestDb.card(second, R.id.recyclerSys, 1), R.id.tx_Aya_Name));
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import java.util.Locale;
 
@@ -36,12 +35,8 @@ public class SignDetailTest {
         return shadowOf((TextToSpeech) ReflectionHelpers.getField(detail, "tts"));
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static String text(Sign_Detail detail, int id) {
-        return text(detail.getWindow().getDecorView(), id);
+        return TestDb.text(detail.getWindow().getDecorView(), id);
     }
 
     @Test
@@ -55,8 +50,8 @@ public class SignDetailTest {
         assertEquals(2, TestDb.count(detail, R.id.recyclerdistress));
         View first = TestDb.card(detail, R.id.recyclerdistress, 0);
         View second = TestDb.card(detail, R.id.recyclerdistress, 1);
-        assertEquals("شكرا Danke نعم Ja", text(first, R.id.tx_Ar) + " " + text(first, R.id.tx_Gr)
-                + " " + text(second, R.id.tx_Ar) + " " + text(second, R.id.tx_Gr));
+        assertEquals("شكرا Danke نعم Ja", TestDb.text(first, R.id.tx_Ar) + " " + TestDb.text(first, R.id.tx_Gr)
+                + " " + TestDb.text(second, R.id.tx_Ar) + " " + TestDb.text(second, R.id.tx_Gr));
         second.findViewById(R.id.imageListen).performClick();
         assertEquals("Ja", tts(detail).getLastSpokenText());
     }

@@ -42,10 +42,6 @@ public class SuraScreensTest {
         return TestDb.next(main);
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private static int colourOf(TextView tv, String number) {
         int at = tv.getText().toString().indexOf(number);
         ForegroundColorSpan[] spans = ((Spanned) tv.getText()).getSpans(at, at + number.length(), ForegroundColorSpan.class);
@@ -69,18 +65,18 @@ public class SuraScreensTest {
         assertEquals("286", sent.getStringExtra("CountAyat"));
         assertEquals("6144", sent.getStringExtra("WordSumAyat"));
         assertEquals("25613", sent.getStringExtra("NumSumTagAyat"));
-        assertEquals("البقرة", text(ayat.getWindow().getDecorView(), R.id.tx_adresss));
+        assertEquals("البقرة", TestDb.text(ayat.getWindow().getDecorView(), R.id.tx_adresss));
         assertEquals(3, TestDb.count(ayat, R.id.recyclerSys));
         String[] expected = {"الم ( 1 ) ", "الكتاب ( 2 ) ", "ذلك الكتاب ( 10 ) "};
         for (int i = 0; i < 3; i++) {
-            assertEquals(expected[i], text(TestDb.card(ayat, R.id.recyclerSys, i), R.id.tx_Sora_Name));
+            assertEquals(expected[i], TestDb.text(TestDb.card(ayat, R.id.recyclerSys, i), R.id.tx_Sora_Name));
         }
         TextView area = TestDb.card(ayat, R.id.recyclerSys, 0).findViewById(R.id.tx_counts);
         assertEquals("مساحتها : 1.571428-454545-181818", area.getText().toString());
         assertEquals(ayat.getResources().getColor(R.color.red), colourOf(area, "571428"));
         assertEquals(ayat.getResources().getColor(R.color.blue), colourOf(area, "454545"));
         assertEquals(ayat.getResources().getColor(R.color.f), colourOf(area, "181818"));
-        assertEquals("* 1 كلمة ", text(TestDb.card(ayat, R.id.recyclerSys, 0), R.id.tx_WordSumAyat));
+        assertEquals("* 1 كلمة ", TestDb.text(TestDb.card(ayat, R.id.recyclerSys, 0), R.id.tx_WordSumAyat));
     }
 
     private static List<Float> values(Activity a, int chart) {
@@ -99,14 +95,14 @@ public class SuraScreensTest {
         assertEquals(Sign_Chart_Sora.class, math.getClass());
         assertEquals(2, math.getIntent().getIntExtra("SoraID", 0));
         View root = math.getWindow().getDecorView();
-        assertEquals("البناء الهندسى لــ البقرة", text(root, R.id.tx_data));
-        assertEquals("ايات 286", text(root, R.id.txCountAyat));
-        assertEquals("كلمات 6144", text(root, R.id.txWordSumAyat));
-        assertEquals("حروف ابجدى 25613", text(root, R.id.txNumSumTagAyat));
-        assertEquals("حروف صوتية 18000", text(root, R.id.txNumSumTagAyat_tag));
-        assertEquals("ناتج قسمة الكلمات على الايات :\n21.48", text(root, R.id.txWorledsOnAyats));
-        assertEquals(" ناتج قسمة الحروف الابجدية على الكلمات : \n4.17", text(root, R.id.txlettersNoTagOnWorleds));
-        assertEquals("ناتج قسمة الحروف الصوتية على الكلمات : \n2.93", text(root, R.id.txlettersTagOnWorleds));
+        assertEquals("البناء الهندسى لــ البقرة", TestDb.text(root, R.id.tx_data));
+        assertEquals("ايات 286", TestDb.text(root, R.id.txCountAyat));
+        assertEquals("كلمات 6144", TestDb.text(root, R.id.txWordSumAyat));
+        assertEquals("حروف ابجدى 25613", TestDb.text(root, R.id.txNumSumTagAyat));
+        assertEquals("حروف صوتية 18000", TestDb.text(root, R.id.txNumSumTagAyat_tag));
+        assertEquals("ناتج قسمة الكلمات على الايات :\n21.48", TestDb.text(root, R.id.txWorledsOnAyats));
+        assertEquals(" ناتج قسمة الحروف الابجدية على الكلمات : \n4.17", TestDb.text(root, R.id.txlettersNoTagOnWorleds));
+        assertEquals("ناتج قسمة الحروف الصوتية على الكلمات : \n2.93", TestDb.text(root, R.id.txlettersTagOnWorleds));
         assertEquals(List.of(286f, 6144f, 25613f, 18000f), values(math, R.id.piechart));
         assertEquals(List.of(21f, 4f, 3f), values(math, R.id.piechart2));
         InstrumentationRegistry.getInstrumentation().callActivityOnStart(math);

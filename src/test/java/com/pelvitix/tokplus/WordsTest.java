@@ -34,10 +34,6 @@ public class WordsTest {
         return TestDb.start(Book_Main_Menu_02.class, new Intent());
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static View click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         TestDb.idle();
@@ -49,12 +45,12 @@ public class WordsTest {
         Book_Main_Menu_02 screen = words();
         View first = click(screen, R.id.ob_01);
         assertEquals(3, TestDb.count(screen, R.id.recyclerSys));
-        assertEquals("بيت", text(first, R.id.tx_Sora_Name));
-        assertEquals("كلمات غير مكررة  3", text(screen.findViewById(R.id.content), R.id.tx_Count_data));
+        assertEquals("بيت", TestDb.text(first, R.id.tx_Sora_Name));
+        assertEquals("كلمات غير مكررة  3", TestDb.text(screen.findViewById(R.id.content), R.id.tx_Count_data));
         first = click(screen, R.id.ob_02);
         assertEquals(2, TestDb.count(screen, R.id.recyclerSys));
-        assertEquals("الله", text(first, R.id.tx_Sora_Name));
-        assertEquals("كلمات مكررة  2", text(screen.findViewById(R.id.content), R.id.tx_Count_data));
+        assertEquals("الله", TestDb.text(first, R.id.tx_Sora_Name));
+        assertEquals("كلمات مكررة  2", TestDb.text(screen.findViewById(R.id.content), R.id.tx_Count_data));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutchart).getVisibility());
         PieChart chart = screen.findViewById(R.id.piechart);
         assertEquals(2, chart.getData().size());
@@ -70,7 +66,7 @@ public class WordsTest {
         TestDb.card(screen, R.id.recyclerSys, 2).findViewById(R.id.cardview).performClick();
         Activity ayat = TestDb.next(screen);
         assertEquals(Book_Main_Menu_02_01.class, ayat.getClass());
-        assertEquals("كتاب", text(ayat.findViewById(R.id.content), R.id.tx_adresss));
+        assertEquals("كتاب", TestDb.text(ayat.findViewById(R.id.content), R.id.tx_adresss));
         assertEquals(1, TestDb.count(ayat, R.id.recyclerSys));
         View card = TestDb.card(ayat, R.id.recyclerSys, 0);
         Spanned aya = (Spanned) ((TextView) card.findViewById(R.id.tx_Aya_Name)).getText();
