@@ -138,7 +138,7 @@ public class Book_Main extends AppCompatActivity implements NavigationView.OnNav
         }
 
 
-        // Must exist before onStart runs Get_Sys, which clears and refills this same list.
+        // Empty until the first load that Get_Sys shows replaces it with its rows.
         itemArrayList = new ArrayList<>();
 
         recyclerSys = (RecyclerView) findViewById(R.id.recyclerSys);
@@ -312,8 +312,9 @@ public class Book_Main extends AppCompatActivity implements NavigationView.OnNav
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
+        unregisterReceiver(broadcastReceiver);
 
 
     }
@@ -325,6 +326,9 @@ public class Book_Main extends AppCompatActivity implements NavigationView.OnNav
          */
         String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean success = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_012> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -335,9 +339,6 @@ public class Book_Main extends AppCompatActivity implements NavigationView.OnNav
         protected String doInBackground(String... strings) {
 
 
-            // Runs on the background thread while the adapter may hold this same list, so the
-            // visible list can change without a notify call until the new adapter is set.
-            itemArrayList.clear();
 
             try {
                 if (connect == null) {
@@ -357,7 +358,7 @@ public class Book_Main extends AppCompatActivity implements NavigationView.OnNav
                             // rows are still read.
                             try {
 
-           itemArrayList.add(new List_Order_012( resultSet.getString("Sora_Name"),resultSet.getString("CountAyat"),resultSet.getString("WordSumAyat"),resultSet.getString("NumSumTagAyat"),
+           rows.add(new List_Order_012( resultSet.getString("Sora_Name"),resultSet.getString("CountAyat"),resultSet.getString("WordSumAyat"),resultSet.getString("NumSumTagAyat"),
                                        resultSet.getString("NumSumTagAyat_tag"),resultSet.getString("WorledsOnAyats"),resultSet.getString("lettersNoTagOnWorleds"),resultSet.getString("lettersTagOnWorleds"),resultSet.getString("Round_lettersTagOnWorleds"),
                            resultSet.getString("Round_lettersNoTagOnWorleds"),resultSet.getString("Sora_Type"),resultSet.getString("Sora_ID")));
 
@@ -399,6 +400,7 @@ public class Book_Main extends AppCompatActivity implements NavigationView.OnNav
             if (success == true) {
                 try {
 
+                    itemArrayList = rows;
                     myAppAdapter = new MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
                 } catch (Exception e) {

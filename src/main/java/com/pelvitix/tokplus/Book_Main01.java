@@ -133,16 +133,14 @@ public class Book_Main01 extends AppCompatActivity{
     @Override
     protected void onStart() {
         super.onStart();
-        // Registered in onStart but unregistered in onPause. Pausing without stopping and then
-        // resuming does not call onStart again, so the next onPause would unregister a receiver
-        // that is no longer registered, which throws IllegalArgumentException.
+        // Registered here and unregistered in onStop, so each registration has one unregistration.
         registerReceiver(broadcastReceiver, intentFilter);
         new Get_AyatSora().execute();
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         unregisterReceiver(broadcastReceiver);
     }
 
@@ -175,6 +173,9 @@ public class Book_Main01 extends AppCompatActivity{
     private class Get_AyatSora extends AsyncTask<String, Void, String> {
         String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean success = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_06> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -184,10 +185,6 @@ public class Book_Main01 extends AppCompatActivity{
 
         @Override
         protected String doInBackground(String... strings) {
-            // The list is cleared on the background thread while an adapter from an earlier run
-            // may still hold the same list. onStart runs again each time the activity returns to
-            // the foreground.
-            itemArrayList.clear();
 
             try {
                 // connect is set only once, in onCreate. When the device was offline at creation,
@@ -212,7 +209,7 @@ public class Book_Main01 extends AppCompatActivity{
                             // A row that fails to convert is skipped on its own, so one bad row
                             // does not abort the whole list.
                             try {
-                                itemArrayList.add(new List_Order_06(result.getString("aya_name"), result.getString("Num_Aya"), result.getString("WordCountAyat"), result.getString("NumericTagAyat"), result.getString("NumSumTagAyat_Tag"), result.getString("Circumference_Tag_aya") ));
+                                rows.add(new List_Order_06(result.getString("aya_name"), result.getString("Num_Aya"), result.getString("WordCountAyat"), result.getString("NumericTagAyat"), result.getString("NumSumTagAyat_Tag"), result.getString("Circumference_Tag_aya") ));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -243,6 +240,7 @@ public class Book_Main01 extends AppCompatActivity{
             // progress bar hiding.
             if (success) {
                 try {
+                    itemArrayList = rows;
                     myAppAdapter = new MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
                 } catch (Exception ex) {

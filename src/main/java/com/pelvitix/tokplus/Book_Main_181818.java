@@ -164,6 +164,9 @@ public class Book_Main_181818 extends AppCompatActivity {
     {
         String msg = "Internet/DB_Credentials/bottom For details!" ;
         private boolean success = false ;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_013> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -172,9 +175,6 @@ public class Book_Main_181818 extends AppCompatActivity {
         }
         @Override
         protected String doInBackground(String... strings) {
-            // The list is emptied on every run, so repeated loads in onStart replace the rows
-            // instead of appending them.
-            itemArrayList.clear();
             try {
 
                 // With no connection from onCreate, success stays false, and onPostExecute leaves
@@ -201,7 +201,7 @@ public class Book_Main_181818 extends AppCompatActivity {
 
                             // Columns are read by name, so the view must expose all thirteen. A
                             // missing column throws, and that row is skipped by the catch below.
-                            itemArrayList.add(new List_Order_013(
+                            rows.add(new List_Order_013(
                                     rs.getString("aya_name"),
                                     rs.getString("Sora_Name"),
                                     rs.getString("Num_aya"),
@@ -251,6 +251,7 @@ public class Book_Main_181818 extends AppCompatActivity {
 
                 // If result found, set the list to the adapter
                 try{
+                    itemArrayList = rows;
                     myAppAdapter = new MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
                     // Equals the number of rows that were added without an exception. Rows that
@@ -279,8 +280,8 @@ public class Book_Main_181818 extends AppCompatActivity {
 
         public MyAppAdapter(List<List_Order_013> myDataset, Context context1)
         {
-            // The adapter keeps a reference to the caller's list rather than a copy. Later changes
-            // to itemArrayList therefore change what this adapter reports.
+            // The adapter keeps a reference to the caller's list rather than a copy. A reload
+            // builds a new list and a new adapter instead of changing this one.
             values = myDataset;
             context = context1;
         }

@@ -145,6 +145,9 @@ public class Book_Main_454545 extends AppCompatActivity {
     private class Get_book_571428 extends AsyncTask<String, Void, String> {
         String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean success = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_013> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -152,9 +155,6 @@ public class Book_Main_454545 extends AppCompatActivity {
         }
         @Override
         protected String doInBackground(String... strings) {
-            // The shared list is cleared from the background thread. If an adapter from an earlier
-            // run still holds this same list, it can see the change before notification.
-            itemArrayList.clear();
             try {
                 if (connect == null) {
                     success = false;
@@ -170,7 +170,7 @@ public class Book_Main_454545 extends AppCompatActivity {
                             // A row that fails to convert is skipped, and reading continues with
                             // the rest.
                             try {
-                                itemArrayList.add(new List_Order_013(rs.getString("aya_name"),
+                                rows.add(new List_Order_013(rs.getString("aya_name"),
                                         rs.getString("Sora_Name"),
                                         rs.getString("Num_aya"),
                                         rs.getString("lettersTagOnWorleds"),
@@ -217,6 +217,7 @@ public class Book_Main_454545 extends AppCompatActivity {
                 // is the number of rows read.
                 if(success==true) {
                     try {
+                        itemArrayList = rows;
                         myAppAdapter = new MyAppAdapter(itemArrayList, context);
                         recyclerSys.setAdapter(myAppAdapter);
                         int counts = myAppAdapter.getItemCount();

@@ -144,7 +144,7 @@ public class Book_Main_571428 extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Registered in onStart but unregistered in onPause. The two calls must stay paired across
+        // Registered in onStart and unregistered in onStop. The two calls must stay paired across
         // the lifecycle, or unregistering throws IllegalArgumentException.
         registerReceiver(broadcastReceiver,intentFilter);
         // Each onStart starts a new load, so returning to the screen reloads all rows.
@@ -158,6 +158,9 @@ public class Book_Main_571428 extends AppCompatActivity {
             String msg = "Internet/DB_Credentials/bottom For details!";
 
             private boolean success = false;
+            // This load's rows. They replace the shown list only in onPostExecute, so no list
+            // that an adapter shows changes in the background.
+            private final ArrayList<List_Order_013> rows = new ArrayList<>();
             @Override
             protected void onPreExecute() {
                 progressBar.setVisibility(View.VISIBLE);
@@ -166,10 +169,6 @@ public class Book_Main_571428 extends AppCompatActivity {
 
             @Override
             protected String doInBackground(String... params) {
-                // Clears the shared list on the background thread before refilling it. Any adapter
-                // already attached still holds this same list until onPostExecute swaps in a new
-                // adapter.
-                itemArrayList.clear();
                 try {
                     // The connection is opened once in onCreate. If that failed, every later run
                     // ends here with success false and the list left empty.
@@ -189,7 +188,7 @@ public class Book_Main_571428 extends AppCompatActivity {
                                 // A row that fails to read is logged and skipped, so the count
                                 // shown afterward covers only the rows that were added.
                                 try {
-                                    itemArrayList.add(new List_Order_013(rs.getString("aya_name"),
+                                    rows.add(new List_Order_013(rs.getString("aya_name"),
                                             rs.getString("Sora_Name"),
                                             rs.getString("Num_aya"),
                                             rs.getString("lettersTagOnWorleds"),
@@ -242,6 +241,7 @@ public class Book_Main_571428 extends AppCompatActivity {
                     try {
                         // A new adapter is built on every load; it wraps itemArrayList directly
                         // and does not copy it.
+                        itemArrayList = rows;
                         myAppAdapter = new MyAppAdapter(itemArrayList,Book_Main_571428.this.context);
                         recyclerSys.setAdapter(myAppAdapter);
                         int numJob = myAppAdapter.getItemCount();
@@ -483,7 +483,7 @@ public class Book_Main_571428 extends AppCompatActivity {
         }
     };
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         unregisterReceiver(broadcastReceiver);
     }   }

@@ -145,8 +145,7 @@ public class Book_Main_ChartSora extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Registered in onStart but unregistered in onPause; a pause followed by a restart
-        // registers it again, which is balanced only because each onStart pairs with one onPause.
+        // Registered in onStart and unregistered in onStop, so each onStart pairs with one onStop.
         registerReceiver(broadcastReceiver, intentFilter);      //Register broadcast receiver to check the status of network connectivity
         // A new task runs on every onStart, so returning to this screen repeats the query and
         // replaces the adapter.
@@ -155,8 +154,8 @@ public class Book_Main_ChartSora extends AppCompatActivity {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         unregisterReceiver(broadcastReceiver);
     }
 
@@ -207,8 +206,6 @@ public class Book_Main_ChartSora extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
-            // The list is the activity's itemArrayList itself, so clearing it in doInBackground
-            // empties the adapter's data too.
             final List_Order_08 item = values.get(position);
 
             holder.tx_Sora_Name.setText(item.getName2());
@@ -285,12 +282,15 @@ public class Book_Main_ChartSora extends AppCompatActivity {
     }
 
     /**
-     * Runs the search off the main thread and fills itemArrayList. success is read in
+     * Runs the search off the main thread into rows, which become itemArrayList. success is read in
      * onPostExecute after doInBackground finishes.
      */
     private class Get_AyatDublicate extends AsyncTask<String, Void, String> {
         String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean success = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_08> rows = new ArrayList<>();
 
 
         @Override
@@ -301,9 +301,6 @@ public class Book_Main_ChartSora extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            // Cleared before the query runs, so a failed query leaves an empty list and no stale
-            // rows.
-            itemArrayList.clear();
             try {
                 if (connect == null) {
                     success = false;
@@ -321,7 +318,7 @@ public class Book_Main_ChartSora extends AppCompatActivity {
 
                         while (rs.next()) {
                             try {
-                                itemArrayList.add(new List_Order_08(rs.getString("aya_name"),
+                                rows.add(new List_Order_08(rs.getString("aya_name"),
                                         rs.getString("Sora_Name"),
                                         rs.getString("Num_Aya"),
                                         rs.getString("WordCountAyat"),
@@ -357,9 +354,10 @@ public class Book_Main_ChartSora extends AppCompatActivity {
         protected void onPostExecute(String msg) {
             progressBar.setVisibility(View.GONE);
             // On failure msg holds the stack trace or status text, but it is never shown; the list
-            // simply stays empty.
+            // shown before stays as it was.
             if (success) {
                 try {
+                    itemArrayList = rows;
                     myAppAdapter = new MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
                     int nm=   myAppAdapter.getItemCount();

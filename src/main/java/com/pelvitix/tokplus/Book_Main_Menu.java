@@ -144,8 +144,8 @@ public class Book_Main_Menu extends AppCompatActivity {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         // Matches the registration in onStart; the two calls must stay paired, or unregister
         // throws for a receiver that is not registered.
         unregisterReceiver(broadcastReceiver);
@@ -256,6 +256,9 @@ public class Book_Main_Menu extends AppCompatActivity {
     private class Get_AyatDublicate extends AsyncTask<String, Void, String> {
         String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean success = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_08> rows = new ArrayList<>();
 
 
         @Override
@@ -266,7 +269,6 @@ public class Book_Main_Menu extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            itemArrayList.clear();
             try {
                 if (connect == null) {
                     success = false;
@@ -283,7 +285,7 @@ public class Book_Main_Menu extends AppCompatActivity {
                             try {
                                 // The argument order must match the getter mapping used in
                                 // onBindViewHolder above.
-                                itemArrayList.add(new List_Order_08(rs.getString("aya_name"),
+                                rows.add(new List_Order_08(rs.getString("aya_name"),
                                         rs.getString("WordCountAyat"),
                                         rs.getString("NumSumTagAyat_Tag"),
                                         rs.getString("NumericTagAyat"),
@@ -319,6 +321,7 @@ public class Book_Main_Menu extends AppCompatActivity {
             // Failure is silent: the progress bar hides and no adapter is set.
             if (success) {
                 try {
+                    itemArrayList = rows;
                     myAppAdapter = new MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
                     int nm=   myAppAdapter.getItemCount();

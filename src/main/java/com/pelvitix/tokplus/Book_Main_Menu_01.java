@@ -175,8 +175,8 @@ public class Book_Main_Menu_01 extends AppCompatActivity {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         unregisterReceiver(broadcastReceiver);
     }
 
@@ -189,6 +189,9 @@ public class Book_Main_Menu_01 extends AppCompatActivity {
     private class Get_AyatDublicate extends AsyncTask<String, Void, String> {
         String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean success = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_08> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -199,9 +202,6 @@ public class Book_Main_Menu_01 extends AppCompatActivity {
         protected String doInBackground(String... strings) {
 
 
-            // The shared list is emptied before each load, so a repeated run replaces earlier
-            // results instead of appending to them.
-            itemArrayList.clear();
 
             try {
                 // When no connection was opened in onCreate, the task ends unsuccessfully and the
@@ -237,7 +237,7 @@ public class Book_Main_Menu_01 extends AppCompatActivity {
                             // A row that fails to convert is skipped, and the rest of the result
                             // set is still read.
                             try {
-                                itemArrayList.add(new List_Order_08(rs.getString("aya_name"), rs.getString("Sora_Name"), rs.getString("Num_Aya"), rs.getString("WordCountAyat"), rs.getString("NumericTagAyat"), rs.getString("Sora_Type"), rs.getString("Sora_Ayatnum"), rs.getString("Sora_ID")));
+                                rows.add(new List_Order_08(rs.getString("aya_name"), rs.getString("Sora_Name"), rs.getString("Num_Aya"), rs.getString("WordCountAyat"), rs.getString("NumericTagAyat"), rs.getString("Sora_Type"), rs.getString("Sora_Ayatnum"), rs.getString("Sora_ID")));
 
                             } catch (Exception ex) {
                                 ex.printStackTrace();
@@ -276,6 +276,7 @@ public class Book_Main_Menu_01 extends AppCompatActivity {
             if (success) {
                 try {
 
+                    itemArrayList = rows;
                     myAppAdapter = new MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
                     // The counter shows the number of matching rows, for example " * 3 * " for

@@ -154,11 +154,12 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
         myRadioGroup.setOnCheckedChangeListener((myRadioGroup1, radio) -> {
 
 
-                // The lists are cleared on the main thread before the task starts, and
-                // doInBackground clears its own list again.
+                // The lists are cleared on the main thread, and the shown adapter told, before the
+                // task starts.
                 if (radio == R.id.ob_01) {
                     itemArrayList.clear();
                     itemArrayList2.clear();
+                    if (recyclerSys.getAdapter() != null) recyclerSys.getAdapter().notifyDataSetChanged();
                     new Get_Select_Book_Worleds_01().execute();
 
 
@@ -168,6 +169,7 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
                     if (radio == R.id.ob_02) {
                         itemArrayList.clear();
                         itemArrayList2.clear();
+                        if (recyclerSys.getAdapter() != null) recyclerSys.getAdapter().notifyDataSetChanged();
                         new Get_Select_Book_Worleds_02().execute();
                     }
 
@@ -403,6 +405,9 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
          */
         String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean success = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_03> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -412,9 +417,6 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
 
         @Override
         protected String doInBackground(String... params) {
-            // The task fills the same list that the adapter created in onPostExecute will display.
-            // The adapter holds this list itself, not a copy.
-            itemArrayList.clear();
 
             try {
                 if (connect == null) {
@@ -433,7 +435,7 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
                             // Each row is wrapped separately, so a row that fails to convert is
                             // skipped and the remaining rows are still read.
                             try {
-                                itemArrayList.add(new List_Order_03(
+                                rows.add(new List_Order_03(
                                         rs.getString("Worled_Tag"),
                                         rs.getString("Worled_NoTag"),
                                         rs.getString("World_Count")
@@ -477,6 +479,7 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
                 try {
 
 
+                    itemArrayList = rows;
                     myAppAdapter = new MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
                     // The item count equals the size of itemArrayList after the query, so the
@@ -507,6 +510,9 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
 
         String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean success = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_03> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -516,16 +522,14 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
 
         @Override
         protected String doInBackground(String... params) {
-            // Only itemArrayList2 is cleared here. The first task's list is left as it is.
-            itemArrayList2.clear();
 
             try {
                 if (connect == null) {
                     success = false;
                 } else {
 
-                    // This mirrors the first task but filters on World_Count greater than '1' and
-                    // fills itemArrayList2.
+                    // This mirrors the first task but filters on World_Count greater than '1', and
+                    // its rows become itemArrayList2.
                     String querycmd = "select * From Select_Book_Worleds where World_Count > '1' ORDER BY Worled_Tag";
                     PreparedStatement prest = connect.prepareStatement(querycmd);
                     Log.e("querycmd", querycmd);
@@ -534,7 +538,7 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
                     if (rs != null) {
                         while (rs.next()) {
                             try {
-                                itemArrayList2.add(new List_Order_03(
+                                rows.add(new List_Order_03(
                                         rs.getString("Worled_Tag"),
                                         rs.getString("Worled_NoTag"),
                                         rs.getString("World_Count")
@@ -575,6 +579,7 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
                 try {
 
 
+                    itemArrayList2 = rows;
                     myAppAdapter2 = new MyAppAdapter2(itemArrayList2, context);
                     recyclerSys.setAdapter(myAppAdapter2);
                     // li_count is overwritten with this list's size, which replaces any count left

@@ -165,9 +165,8 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
     }
 
     /**
-     * Registration happens in onStart but unregistration in onPause, so the two calls do not pair
-     * across every lifecycle path; a pause followed by a resume without a new onStart leaves the
-     * receiver unregistered.
+     * Registration happens in onStart and unregistration in onStop, so the two calls pair across
+     * every lifecycle path.
      */
     @Override
     protected void onStart() {
@@ -179,8 +178,8 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         unregisterReceiver(broadcastReceiver);
     }
     /**
@@ -190,6 +189,9 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
     private class Get_AyatDublicate extends AsyncTask<String, Void, String> {
         String z = "Internet/DB_Credentials/bottom For details!";
         private boolean isSuccess = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_08> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -198,9 +200,6 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... f_url) {
-            // The list is shared with the adapter attached by an earlier run, and it is cleared on
-            // the background thread while that adapter may still be bound to it.
-            itemArrayList.clear();
             try {
                 if (connect == null) {
                     isSuccess = false;
@@ -212,13 +211,13 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
                     cmd.setString(1, "%" + SoraName + "%");
                     Log.e("querycmd", querycmd);
                     ResultSet rs = cmd.executeQuery();
-                    if (rs != null) { // if resultset not null, add each row to itemArrayList
+                    if (rs != null) { // if resultset not null, add each row to rows
                         while (rs.next()) {
                             // A row that fails to map is skipped on its own, so one bad row does
                             // not abort the rest of the list.
                             try {
 
-                                itemArrayList.add(new List_Order_08(rs.getString("aya_name"),
+                                rows.add(new List_Order_08(rs.getString("aya_name"),
                                          rs.getString("Sora_Name"),
                                         rs.getString("Num_Aya"),
                                         rs.getString("WordCountAyat"),
@@ -259,6 +258,7 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
             // On failure, the previous adapter and count text are left as they were.
             if (isSuccess) {
                 try {
+                    itemArrayList = rows;
                     myAppAdapter = new MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
                     int itemcount = myAppAdapter.getItemCount();

@@ -115,6 +115,9 @@ public class Book_Main_Menu_03 extends AppCompatActivity {
     private class Get_Circumference extends AsyncTask<String, Void, String> {
         String z = "Internet/DB_Credentials/bottom For details!";
         private boolean isSuccess = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<String> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -123,7 +126,6 @@ public class Book_Main_Menu_03 extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... params) {
-            itemArrayList.clear();
             try {
                 if (connect == null) {
                     isSuccess = false;
@@ -133,7 +135,7 @@ public class Book_Main_Menu_03 extends AppCompatActivity {
                     Log.e("querycmd", querycmd);
                     ResultSet rs = cmd.executeQuery();
                     while (rs.next()) {
-                        itemArrayList.add(rs.getString("Circumference"));
+                        rows.add(rs.getString("Circumference"));
                     }
                     z = "Data Found";
                     isSuccess = true;
@@ -152,6 +154,7 @@ public class Book_Main_Menu_03 extends AppCompatActivity {
         protected void onPostExecute(String r) {
             progressBar.setVisibility(View.GONE);
             if (isSuccess) {
+                itemArrayList = rows;
                 myAppAdapter = new MyAppAdapter(itemArrayList, context);
                 recyclerSys.setAdapter(myAppAdapter);
                 tx_data.setText(" * Count : " + myAppAdapter.getItemCount() + " * ");

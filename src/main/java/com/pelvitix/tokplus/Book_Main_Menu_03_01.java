@@ -165,16 +165,15 @@ public class Book_Main_Menu_03_01 extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // The receiver is registered in onStart but unregistered in onPause, so after a resume
-        // that does not pass through onStart it stays unregistered.
+        // The receiver is registered in onStart and unregistered in onStop, so the two always pair.
         registerReceiver(broadcastReceiver, intentFilter);
         // The query is re-run on every onStart.
         new Get_AyatDublicate().execute();
     }
     
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         unregisterReceiver(broadcastReceiver);
     }
     
@@ -185,6 +184,9 @@ public class Book_Main_Menu_03_01 extends AppCompatActivity {
     private class Get_AyatDublicate extends AsyncTask<String, Void, String> {
         String z = "Internet/DB_Credentials/bottom For details!";
         private boolean isSuccess = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_04> rows = new ArrayList<>();
         
         @Override
         protected void onPreExecute() {
@@ -193,9 +195,6 @@ public class Book_Main_Menu_03_01 extends AppCompatActivity {
         
         @Override
         protected String doInBackground(String... f_url) {
-            // The list is cleared on the background thread while the adapter from an earlier run
-            // may still reference it.
-            itemArrayList.clear();
             try {
                 if (connect == null) {
                     isSuccess = false;
@@ -207,12 +206,12 @@ public class Book_Main_Menu_03_01 extends AppCompatActivity {
                     cmd.setString(1, SoraName);
                     Log.e("querycmd", querycmd);
                     ResultSet rs = cmd.executeQuery();
-                    if (rs != null) { // if resultset not null, add each row to itemArrayList
+                    if (rs != null) { // if resultset not null, add each row to rows
                         while (rs.next()) {
                             // A row that fails to map is skipped without stopping the loop.
                             try {
                                 
-                                itemArrayList.add(new List_Order_04(rs.getString("Worled_Tag"),
+                                rows.add(new List_Order_04(rs.getString("Worled_Tag"),
                                         rs.getString("Dividing_All_words"),
                                         rs.getString("circumference_Word"),
                                         rs.getString("Fingerprint_Words_ID")
@@ -246,6 +245,7 @@ public class Book_Main_Menu_03_01 extends AppCompatActivity {
             // On failure, the old adapter and count are left in place.
             if (isSuccess) {
                 try {
+                    itemArrayList = rows;
                     myAppAdapter = new MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
                     int itemcount = myAppAdapter.getItemCount();

@@ -140,22 +140,24 @@ public class Book_Main_Menu_03_01_01 extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Registered in onStart and unregistered in onPause. This pair is not symmetric: if
-        // onStart runs again without an onPause in between, the receiver is registered twice.
+        // Registered in onStart and unregistered in onStop, so the two always pair.
         registerReceiver(broadcastReceiver, intentFilter);
         // A fresh query runs on every onStart, so returning to the screen reloads the results.
         new Get_AyatDublicate().execute();
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         unregisterReceiver(broadcastReceiver);
     }
 
     private class Get_AyatDublicate extends AsyncTask<String, Void, String> {
         String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean success = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_08> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -164,10 +166,6 @@ public class Book_Main_Menu_03_01_01 extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            // Clearing runs on the background thread while the adapter may still hold this same
-            // list from an earlier load. The list is refilled below before onPostExecute builds a
-            // new adapter over it.
-            itemArrayList.clear();
             try {
                 if (connect == null) {
                     success = false;
@@ -189,7 +187,7 @@ public class Book_Main_Menu_03_01_01 extends AppCompatActivity {
                                 // A row that fails to convert is logged and skipped, and the loop
                                 // goes on. One bad row therefore shortens the list instead of
                                 // aborting the whole load.
-                                itemArrayList.add(new List_Order_08(
+                                rows.add(new List_Order_08(
                                         rs.getString("aya_name"),
                                         rs.getString("Sora_Name"),
                                         rs.getString("Num_Aya"),
@@ -227,6 +225,7 @@ public class Book_Main_Menu_03_01_01 extends AppCompatActivity {
             // never from doInBackground.
             if (success == true) {
                 try {
+                    itemArrayList = rows;
                     myAppAdapter = new MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
                     int Count = myAppAdapter.getItemCount();
@@ -239,8 +238,8 @@ public class Book_Main_Menu_03_01_01 extends AppCompatActivity {
     }
 
     /**
-     * Wraps the list it is given without copying it, so later changes to itemArrayList show
-     * through this adapter.
+     * Wraps the list it is given without copying it. A reload builds a new list and a new adapter
+     * instead of changing this one.
      */
     public class MyAppAdapter extends RecyclerView.Adapter<MyAppAdapter.ViewHolder> {
         private final List<List_Order_08> values;

@@ -138,20 +138,23 @@ public class Book_Main_Menu_04 extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         // Every onStart registers the receiver and starts a full reload of the list. The receiver
-        // is removed in onPause.
+        // is removed in onStop.
         registerReceiver(broadcastReceiver, intentFilter);
         new Get_AyatDublicate().execute();
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         unregisterReceiver(broadcastReceiver);
     }
 
     private class Get_AyatDublicate extends AsyncTask<String, Void, String> {
         String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean success = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_014> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -160,9 +163,6 @@ public class Book_Main_Menu_04 extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            // The shared list is emptied before reloading. The earlier adapter, if any, still
-            // refers to the same list until a new one is set in onPostExecute.
-            itemArrayList.clear();
 
             try {
                 if (connect == null) {
@@ -183,7 +183,7 @@ public class Book_Main_Menu_04 extends AppCompatActivity {
                                 // Arguments are positional, and name1 through name14 follow this
                                 // column order. onBindViewHolder relies on that order: name12 and
                                 // name13 feed the chart, and name14 is the type.
-                                itemArrayList.add(new List_Order_014(
+                                rows.add(new List_Order_014(
                                         rs.getString("aya_name"),
                                         rs.getString("Sora_Name"),
                                         rs.getString("Sora_ID"),
@@ -225,6 +225,7 @@ public class Book_Main_Menu_04 extends AppCompatActivity {
             progressBar.setVisibility(View.GONE);
             if (success == true) {
                 try {
+                    itemArrayList = rows;
                     myAppAdapter = new MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
                     int Count = myAppAdapter.getItemCount();

@@ -116,8 +116,8 @@ public class Book_Main_Subject extends AppCompatActivity {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         unregisterReceiver(broadcastReceiver);
     }
 
@@ -144,6 +144,9 @@ public class Book_Main_Subject extends AppCompatActivity {
     private class Get_AyatDublicate extends AsyncTask<String, Void, String> {
         String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean success = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_08> rows = new ArrayList<>();
 
         public Get_AyatDublicate() {
         }
@@ -155,9 +158,6 @@ public class Book_Main_Subject extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            // The list is cleared before querying, so a reload replaces the earlier rows instead
-            // of appending to them.
-            itemArrayList.clear();
             try {
                 // A null connection, from a failed or offline onCreate, ends the task with success
                 // false, so the list stays empty and tx_Data is left unchanged.
@@ -176,7 +176,7 @@ public class Book_Main_Subject extends AppCompatActivity {
                                 // The trailing numbers are the column order fixed by
                                 // List_Order_08: getName1() returns column 0, getName2() returns
                                 // column 1, and so on. The adapter depends on this mapping.
-                                itemArrayList.add(new List_Order_08(rs.getString("aya_name"), //0
+                                rows.add(new List_Order_08(rs.getString("aya_name"), //0
                                         rs.getString("WordCountAyat"), //1
                                         rs.getString("NumSumTagAyat_Tag"), //2
                                         rs.getString("NumericTagAyat"), //3
@@ -216,8 +216,9 @@ public class Book_Main_Subject extends AppCompatActivity {
             progressBar.setVisibility(View.GONE);
             if (success) {
                 try {
-                    // The adapter wraps itemArrayList itself, not a copy, so later clears or
-                    // reloads act on the same list the adapter reads.
+                    // The adapter wraps this load's rows itself, not a copy. A reload builds a new
+                    // list and a new adapter.
+                    itemArrayList = rows;
                     myAppAdapter = new MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
                     int li_count = myAppAdapter.getItemCount();

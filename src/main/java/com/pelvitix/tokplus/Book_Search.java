@@ -115,9 +115,10 @@ public class Book_Search extends AppCompatActivity {
                 // The query reads editnamesersh, so it must be set before execute. It is trimmed,
                 // so a query of only spaces matches every row.
                 editnamesersh = ed_Searsh.getText().toString().trim();
-                // Clearing here as well as in doInBackground empties the shown list at once, even
-                // before the new results arrive.
+                // Clearing here, and telling the shown adapter, empties the shown list at once,
+                // even before the new results arrive.
                 itemArrayList.clear();
+                if (myAppAdapter != null) myAppAdapter.notifyDataSetChanged();
                 new Book_Search.Get_AyatDublicate().execute();
             }
         });
@@ -129,8 +130,8 @@ public class Book_Search extends AppCompatActivity {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         unregisterReceiver(broadcastReceiver);
     }
 
@@ -158,6 +159,9 @@ public class Book_Search extends AppCompatActivity {
     private class Get_AyatDublicate extends AsyncTask<String, Void, String> {
         String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean success = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_08> rows = new ArrayList<>();
 
         public Get_AyatDublicate() {
         }
@@ -169,7 +173,6 @@ public class Book_Search extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            itemArrayList.clear();
             try {
                 if (connect == null) {
                     success = false;
@@ -191,7 +194,7 @@ public class Book_Search extends AppCompatActivity {
                                 // getName2 the sura name, getName3 the aya number, getName4
                                 // WordCountAyat, getName5 NumericTagAyat, getName6
                                 // NumSumTagAyat_Tag, getName7 Sora_ID and getName8 Sora_Type.
-                                itemArrayList.add(new List_Order_08(rs.getString("aya_name_no_tage"), //0
+                                rows.add(new List_Order_08(rs.getString("aya_name_no_tage"), //0
                                         rs.getString("Sora_Name"), //1
                                         rs.getString("Num_Aya"), //2
                                         rs.getString("WordCountAyat"), //3
@@ -228,6 +231,7 @@ public class Book_Search extends AppCompatActivity {
             progressBar.setVisibility(View.GONE);
             if (success) {
                 try {
+                    itemArrayList = rows;
                     myAppAdapter = new MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
                     // The count is kept in the field li_count as well as shown in tx_Data.

@@ -249,6 +249,7 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
     public void onResume() {
         super.onResume();
         registerReceiver(broadcastReceiver, intentFilter);
+        new Get_MySysDetail().execute();
 
     }
 
@@ -256,15 +257,15 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
     protected void onStart() {
         super.onStart();
         registerReceiver(broadcastReceiver, intentFilter);
-        new Get_MySysDetail().execute();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         unregisterReceiver(broadcastReceiver);
-        //Clear list
+        //Clear list, and reload it in onResume
         itemArrayList.clear();
+        if (myAppAdapter != null) myAppAdapter.notifyDataSetChanged();
     }
 
 
@@ -274,9 +275,9 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.forLanguageTag("GERMANY"));
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.GERMANY.toLanguageTag());
         }
-        intent.putExtra("android.speech.extra.EXTRA_ADDITIONAL_LANGUAGES", new String[] {"GERMANY"} );
+        intent.putExtra("android.speech.extra.EXTRA_ADDITIONAL_LANGUAGES", new String[] {Locale.GERMANY.toLanguageTag()} );
 
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Hello, How can I help you?");
         try {
@@ -396,6 +397,9 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
 
 
         private boolean success = false;
+        // This load's rows. They replace the shown list only in onPostExecute, so no list
+        // that an adapter shows changes in the background.
+        private final ArrayList<List_Order_04> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -406,7 +410,6 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
 
         @Override
         protected String doInBackground(String... strings) {
-                itemArrayList.clear();
 
             try {
 
@@ -422,7 +425,7 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
                         while (rs.next()) {
                             try {
 
-                                itemArrayList.add(new List_Order_04(rs.getString("Sy_Detail_Ar"),
+                                rows.add(new List_Order_04(rs.getString("Sy_Detail_Ar"),
                                         rs.getString("Sy_Detail_Gr"),
                                         rs.getString("Sy_Detail_Pic"),
                                         rs.getString("Sy_Detail_ID")));
@@ -458,6 +461,7 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
             if (success) {
 
                 try {
+                    itemArrayList = rows;
                     myAppAdapter = new Sign_Detail.MyAppAdapter(itemArrayList, context);
                     recyclerSys.setAdapter(myAppAdapter);
 

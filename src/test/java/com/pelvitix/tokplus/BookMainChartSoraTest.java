@@ -57,5 +57,6 @@ public class BookMainChartSoraTest {
             }
             assertEquals(images[i], shadowOf(((ImageView) card.findViewById(R.id.imagetype)).getDrawable()).getCreatedFromResId());
         }
+        TestDb.reloadEmpty(screen, R.id.recyclerSys, "Select_03");
     }
 }

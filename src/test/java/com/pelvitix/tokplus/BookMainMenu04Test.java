@@ -45,5 +45,6 @@ public class BookMainMenu04Test {
         pie = ((PieChart) TestDb.card(screen, R.id.recyclerSys, 1).findViewById(R.id.piechart)).getData();
         assertEquals(2, pie.size());
         assertEquals(100f, pie.get(1).getValue(), 0f);
+        TestDb.reloadEmpty(screen, R.id.recyclerSys, "Select_04");
     }
 }

@@ -49,6 +49,7 @@ public class BookMainTest {
         View second = TestDb.card(main, R.id.recyclerSys, 1);
         assertEquals("البقرة", TestDb.text(second, R.id.tx_Sora_Name));
         assertEquals(R.mipmap.madena, image(second));
+        TestDb.reloadEmpty(main, R.id.recyclerSys, "Select_01");
     }
 
     @Test

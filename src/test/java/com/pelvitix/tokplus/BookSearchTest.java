@@ -57,6 +57,9 @@ public class BookSearchTest {
         assertEquals(screen.getResources().getColor(R.color.red), spans[0].getForegroundColor());
         assertEquals("رب", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
         assertEquals("رب", text.subSequence(text.getSpanStart(spans[1]), text.getSpanEnd(spans[1])).toString());
+        TestDb.rows(aya(4, 1, "رب العالمين", 0, 0));
+        TestDb.changesWithNotice(screen, R.id.recyclerSys, () -> screen.findViewById(R.id.flo_Serch).performClick());
+        assertEquals(3, TestDb.count(screen, R.id.recyclerSys));
     }
 
     @Test

@@ -53,5 +53,8 @@ public class CircleAreasTest {
         assertEquals("الحمد لله رب العالمين( 2 ) ", TestDb.text(card, R.id.tx_Aya_Name));
         ImageView image = card.findViewById(R.id.imagetype);
         assertEquals(R.mipmap.madena, shadowOf(image.getDrawable()).getCreatedFromResId());
+        TestDb.reloadEmpty(ayat, R.id.recyclerSys, "Select_03_01");
+        TestDb.reloadEmpty(words, R.id.recyclerSys, "Select_Fingerprint_Words_Circumference");
+        TestDb.reloadEmpty(areas, R.id.recyclerSys);
     }
 }

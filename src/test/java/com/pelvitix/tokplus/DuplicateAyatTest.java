@@ -58,7 +58,7 @@ public class DuplicateAyatTest {
     }
 
     @Test
-    public void menuListsRepeatedAyatAndCardOpensWhereTheyStand() {
+    public void menuListsRepeatedAyatAndCardOpensWhereTheyStand() throws Exception {
         Book_Main_Menu menu = TestDb.start(Book_Main_Menu.class, new Intent());
         assertEquals(2, TestDb.count(menu, R.id.recyclerSys));
         assertEquals(" * 2 * ", TestDb.text(menu.getWindow().getDecorView(), R.id.tx_Data));
@@ -71,11 +71,14 @@ public class DuplicateAyatTest {
         assertEquals("مساحتها كدائرة : 2.5", TestDb.text(card, R.id.tx_Circumference_Tag_aya));
         assertEquals("حجمها ككورة :  0.6", TestDb.text(card, R.id.tx_Sphere_Volume));
         assertEquals("مساحنها ككورة :  1.1", TestDb.text(card, R.id.tx_Ball_Space));
-        assertListsAlif(openCard(menu, 0));
+        Activity where = openCard(menu, 0);
+        assertListsAlif(where);
+        TestDb.reloadEmpty(where, R.id.recyclerSys, "Get_duplicate_ayat");
+        TestDb.reloadEmpty(menu, R.id.recyclerSys, "Get_duplicate_ayat_Total");
     }
 
     @Test
-    public void subjectCardOpensWhereTheAyaStands() {
+    public void subjectCardOpensWhereTheAyaStands() throws Exception {
         Book_Main_Subject subject = TestDb.start(Book_Main_Subject.class, new Intent());
         assertEquals(2, TestDb.count(subject, R.id.recyclerSys));
         assertEquals("فبأي آلاء ربكما تكذبان", TestDb.text(TestDb.card(subject, R.id.recyclerSys, 1), R.id.tx_Sora_Name));
@@ -83,5 +86,6 @@ public class DuplicateAyatTest {
         Activity second = openCard(subject, 1);
         assertEquals(2, TestDb.count(second, R.id.recyclerSys));
         assertEquals("فبأي آلاء ربكما تكذبان ( 16 )", TestDb.text(TestDb.card(second, R.id.recyclerSys, 1), R.id.tx_Aya_Name));
+        TestDb.reloadEmpty(subject, R.id.recyclerSys, "Get_duplicate_ayat_Total");
     }
 }

@@ -43,26 +43,38 @@ public class ErrorPathsTest {
         ConnectionClass.port = 3306;
     }
 
+    private static Intent intent(Object[] s) {
+        Intent intent = new Intent();
+        for (int i = 2; i < s.length; i += 2) {
+            if (s[i + 1] instanceof Integer) {
+                intent.putExtra((String) s[i], (int) s[i + 1]);
+            } else {
+                intent.putExtra((String) s[i], (String) s[i + 1]);
+            }
+        }
+        return intent;
+    }
+
     private static void eachScreenShows(String toast, boolean onlyOfflineToast) {
         for (Object[] s : SCREENS) {
             Class<? extends Activity> screen = ((Class<?>) s[0]).asSubclass(Activity.class);
             if (onlyOfflineToast && (screen == Sign_Detail.class || screen == Sign_Chart_Sora.class)) {
                 continue;
             }
-            Intent intent = new Intent();
-            for (int i = 2; i < s.length; i += 2) {
-                if (s[i + 1] instanceof Integer) {
-                    intent.putExtra((String) s[i], (int) s[i + 1]);
-                } else {
-                    intent.putExtra((String) s[i], (String) s[i + 1]);
-                }
-            }
             ShadowToast.reset();
-            Activity activity = TestDb.start(screen, intent);
+            Activity activity = TestDb.start(screen, intent(s));
             assertTrue(screen.getSimpleName(), ShadowToast.showedToast(toast));
             if ((int) s[1] != 0) {
                 assertEquals(screen.getSimpleName(), 0, TestDb.count(activity, (int) s[1]));
             }
+        }
+    }
+
+    @Test
+    public void eachScreenPausesAgainAfterResumingWithoutStopping() {
+        for (Object[] s : SCREENS) {
+            Activity activity = TestDb.start(((Class<?>) s[0]).asSubclass(Activity.class), intent(s));
+            TestDb.controller(activity).pause().resume().pause().stop();
         }
     }
 

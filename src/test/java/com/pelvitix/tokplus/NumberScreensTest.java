@@ -70,6 +70,7 @@ public class NumberScreensTest {
                     assertEquals(n + " in " + text, expected, coloured);
                 }
             }
+            TestDb.reloadEmpty(a, R.id.recyclerSys, (String) s[1]);
         }
     }
 }

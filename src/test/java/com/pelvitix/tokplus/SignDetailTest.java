@@ -54,6 +54,10 @@ public class SignDetailTest {
                 + " " + TestDb.text(second, R.id.tx_Ar) + " " + TestDb.text(second, R.id.tx_Gr));
         second.findViewById(R.id.imageListen).performClick();
         assertEquals("Ja", tts(detail).getLastSpokenText());
+        TestDb.changesWithNotice(detail, R.id.recyclerdistress, () -> TestDb.controller(detail).pause());
+        TestDb.controller(detail).resume();
+        TestDb.idle();
+        assertEquals(2, TestDb.count(detail, R.id.recyclerdistress));
     }
 
     @Test

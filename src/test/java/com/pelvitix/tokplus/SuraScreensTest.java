@@ -77,6 +77,7 @@ public class SuraScreensTest {
         assertEquals(ayat.getResources().getColor(R.color.blue), colourOf(area, "454545"));
         assertEquals(ayat.getResources().getColor(R.color.f), colourOf(area, "181818"));
         assertEquals("* 1 كلمة ", TestDb.text(TestDb.card(ayat, R.id.recyclerSys, 0), R.id.tx_WordSumAyat));
+        TestDb.reloadEmpty(ayat, R.id.recyclerSys, "Select_02");
     }
 
     private static List<Float> values(Activity a, int chart) {

@@ -1,5 +1,6 @@
 package com.pelvitix.tokplus;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,8 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
@@ -21,6 +25,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
  * as the app starts them.
  */
 final class TestDb {
+    private static final Map<Activity, ActivityController<? extends Activity>> STARTED = new HashMap<>();
+
     private TestDb() {
     }
 
@@ -53,9 +59,40 @@ final class TestDb {
     /** Starts the screen with the intent, runs its loader on the calling thread and shows the result. */
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        STARTED.put(controller.get(), controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** The controller of a screen that start started, to take it through its lifecycle. */
+    static ActivityController<? extends Activity> controller(Activity activity) {
+        return STARTED.get(activity);
+    }
+
+    /**
+     * Runs the step, whose loaders run at once but show their result only at the next idle, and
+     * fails if the list shown before it changed its number of rows without notice to its adapter.
+     */
+    static void changesWithNotice(Activity activity, int list, Runnable step) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(list)).getAdapter();
+        int[] told = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = adapter.getItemCount();
+            }
+        });
+        step.run();
+        assertEquals("rows changed without notice", told[0], adapter.getItemCount());
+        idle();
+    }
+
+    /** Empties the tables, then stops and starts the screen, as leaving it and coming back does. */
+    static void reloadEmpty(Activity activity, int list, String... tables) throws Exception {
+        clear(tables);
+        changesWithNotice(activity, list, () -> controller(activity).stop().restart());
+        assertEquals(0, count(activity, list));
     }
 
     static void idle() {

@@ -47,7 +47,8 @@ public class WordsTest {
         assertEquals(3, TestDb.count(screen, R.id.recyclerSys));
         assertEquals("بيت", TestDb.text(first, R.id.tx_Sora_Name));
         assertEquals("كلمات غير مكررة  3", TestDb.text(screen.findViewById(R.id.content), R.id.tx_Count_data));
-        first = click(screen, R.id.ob_02);
+        TestDb.changesWithNotice(screen, R.id.recyclerSys, () -> screen.findViewById(R.id.ob_02).performClick());
+        first = TestDb.card(screen, R.id.recyclerSys, 0);
         assertEquals(2, TestDb.count(screen, R.id.recyclerSys));
         assertEquals("الله", TestDb.text(first, R.id.tx_Sora_Name));
         assertEquals("كلمات مكررة  2", TestDb.text(screen.findViewById(R.id.content), R.id.tx_Count_data));
@@ -78,5 +79,6 @@ public class WordsTest {
         assertEquals(ayat.getResources().getColor(R.color.red), spans[0].getForegroundColor());
         ImageView image = card.findViewById(R.id.imagetype);
         assertEquals(R.mipmap.madena, shadowOf(image.getDrawable()).getCreatedFromResId());
+        TestDb.reloadEmpty(ayat, R.id.recyclerSys, "Select_03_01");
     }
 }
