@@ -67,6 +67,7 @@ public class ErrorPathsTest {
             if ((int) s[1] != 0) {
                 assertEquals(screen.getSimpleName(), 0, TestDb.count(activity, (int) s[1]));
             }
+            TestDb.controller(activity).pause().stop();
         }
     }
 
