@@ -109,10 +109,6 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
                 if (connect == null) {
                     statusMessage = "Check Your Internet Access!";
                     Toast.makeText(context, statusMessage,1).show();
-                    // Returning here skips all the view setup below. The lists, RecyclerView,
-                    // chart and radio listener are then never initialised for this activity
-                    // instance.
-                    return;
                 }
             } catch (NullPointerException ex) {
                 statusMessage = "Check Your Internet Access!";

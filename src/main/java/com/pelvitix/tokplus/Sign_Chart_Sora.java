@@ -136,7 +136,6 @@ public class Sign_Chart_Sora extends AppCompatActivity {
                     z = "Check Your Internet Access!";
 
                     Toast.makeText(context, "Check Your Internet Access!", Toast.LENGTH_LONG).show();
-                    return;
                 }
 
             } catch (NullPointerException e) {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,6 +67,11 @@ public class ErrorPathsTest {
             assertTrue(screen.getSimpleName(), ShadowToast.showedToast(toast));
             if ((int) s[1] != 0) {
                 assertEquals(screen.getSimpleName(), 0, TestDb.count(activity, (int) s[1]));
+            }
+            View bar = activity.findViewById(R.id.pbbar);
+            assertTrue(screen.getSimpleName(), bar == null || bar.getVisibility() != View.VISIBLE);
+            if (screen == Sign_Chart_Sora.class) {
+                assertEquals("البناء الهندسى لــ الفاتحة", TestDb.text(activity.getWindow().getDecorView(), R.id.tx_data));
             }
             TestDb.controller(activity).pause().stop();
         }
