@@ -41,7 +41,7 @@ public class Book_Main01 extends AppCompatActivity{
     public static final String BROADCAST = "checkinternet";
     final Context context = this;
     Connection connect;
-    String z;
+    String errorMessage;
     ConnectionClass connectionclass;
     private RecyclerView recyclerSys , recyclerJobDate;
     private RecyclerView.LayoutManager mLayoutManager;
@@ -92,14 +92,14 @@ public class Book_Main01 extends AppCompatActivity{
                 connectionclass = new ConnectionClass();        // Connection Class Initialization
                 connect = ConnectionClass.CONN();
                 if (connect == null) {
-                    z = "Check Your Internet Access!";
-                    Toast toast = Toast.makeText(context, z, Toast.LENGTH_LONG);
+                    errorMessage = "Check Your Internet Access!";
+                    Toast toast = Toast.makeText(context, errorMessage, Toast.LENGTH_LONG);
                     toast.show();
                 }
 
             } catch (NullPointerException ex) {
-                z = "Check Your Internet Access!";
-                Toast toast = Toast.makeText(context, z, Toast.LENGTH_LONG);
+                errorMessage = "Check Your Internet Access!";
+                Toast toast = Toast.makeText(context, errorMessage, Toast.LENGTH_LONG);
                 toast.show();
             }
 

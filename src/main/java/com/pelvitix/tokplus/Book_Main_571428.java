@@ -44,7 +44,7 @@ import org.eazegraph.lib.models.PieModel;
 
 public class Book_Main_571428 extends AppCompatActivity {
     int li_type_Company = 0, li_numdays = 0;
-    String z;
+    String errorMessage;
     ConnectionClass connectionclass;
     Connection connect;
     private RecyclerView.LayoutManager mLayoutManager;
@@ -101,11 +101,11 @@ public class Book_Main_571428 extends AppCompatActivity {
                 // with an empty screen.
                 connect = ConnectionClass.CONN();
                 if (connect == null){
-                    z = "Check Your Internet Access!";
+                    errorMessage = "Check Your Internet Access!";
                     Toast.makeText(context, "Check Your Internet Access!", Toast.LENGTH_LONG).show();
                 }
             } catch (NullPointerException e) {
-                z = "Check Your Internet Access!";
+                errorMessage = "Check Your Internet Access!";
                 Toast.makeText(context, "Check Your Internet Access!", Toast.LENGTH_LONG).show();
             }
 

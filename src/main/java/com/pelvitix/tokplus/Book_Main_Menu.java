@@ -45,7 +45,7 @@ public class Book_Main_Menu extends AppCompatActivity {
     ConnectionClass connectionclass;
 
     String MaintenanceNumber, NumSumTagAyat, WordSumAyat, CountAyat, SoraName;
-    String z;
+    String errorMessage;
     ProgressBar progressBar;
     LinearLayout content_View;
     private RecyclerView recyclerSys;
@@ -81,12 +81,12 @@ public class Book_Main_Menu extends AppCompatActivity {
                 connectionclass = new ConnectionClass();        // Connection Class Initialization
                 connect = connectionclass.CONN();        // Connection Object
                 if (connect == null) {
-                    z = "Check Your Internet Access!";
-                    Toast.makeText(context, z, Toast.LENGTH_LONG).show();
+                    errorMessage = "Check Your Internet Access!";
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
                 }
             } catch (NullPointerException ex) {
-                z = "Check Your Internet Access!";
-                Toast.makeText(context, z, Toast.LENGTH_LONG).show();
+                errorMessage = "Check Your Internet Access!";
+                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
             }
 
         } else {

@@ -57,7 +57,7 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
     ConnectionClass connectionclass;
     final Context context = this;
     TextView tx_Data, tx_adresss;
-    String z;
+    String errorMessage;
     String MaintenanceNumber;
     int UClientID, CompanyID;
     int SoraID, AreaID, CallType;
@@ -123,12 +123,12 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
                 connectionclass = new ConnectionClass();
                 connect = connectionclass.CONN();
                 if (connect == null) {
-                    z = "Check Your Internet Access!";
-                    Toast.makeText(context, z, Toast.LENGTH_LONG).show();
+                    errorMessage = "Check Your Internet Access!";
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
                 }
             } catch (NullPointerException e) {
-                z = "Check Your Internet Access!";
-                Toast.makeText(context, z, Toast.LENGTH_LONG).show();
+                errorMessage = "Check Your Internet Access!";
+                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
             }
 
 
@@ -183,11 +183,11 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
         unregisterReceiver(broadcastReceiver);
     }
     /**
-     * Runs the search off the main thread; z and isSuccess are written in doInBackground and read
+     * Runs the search off the main thread; msg and isSuccess are written in doInBackground and read
      * in onPostExecute, which the AsyncTask ordering guarantees.
      */
     private class Get_AyatDublicate extends AsyncTask<String, Void, String> {
-        String z = "Internet/DB_Credentials/bottom For details!";
+        String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean isSuccess = false;
         // This load's rows. They replace the shown list only in onPostExecute, so no list
         // that an adapter shows changes in the background.
@@ -232,11 +232,11 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
                         }
                         // An empty result still counts as success, so the count reads 0 instead of
                         // an error being shown.
-                        z = "Data Found";
+                        msg = "Data Found";
                         isSuccess = true;
 
                     } else {
-                        z = "No Data found!";
+                        msg = "No Data found!";
                         isSuccess = false;
                     }
                 }
@@ -244,12 +244,12 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
                 ex.printStackTrace();
                 StringWriter errors = new StringWriter();
                 ex.printStackTrace(new PrintWriter(errors));
-                z = errors.toString();
+                msg = errors.toString();
                 isSuccess = false;
             }
             // The returned message, including any stack trace, is passed to onPostExecute but
             // never shown.
-            return z;
+            return msg;
         }
 
         @Override

@@ -43,7 +43,7 @@ public class Book_Main_Menu_03 extends AppCompatActivity {
     ConnectionClass connectionclass;
     final Context context = this;
     TextView tx_data;
-    String z;
+    String errorMessage;
     ProgressBar progressBar;
 
     public final static String BROADCAST = "checkinternet";
@@ -76,12 +76,12 @@ public class Book_Main_Menu_03 extends AppCompatActivity {
                 connectionclass = new ConnectionClass();
                 connect = connectionclass.CONN();
                 if (connect == null) {
-                    z = "Check Your Internet Access!";
-                    Toast.makeText(context, z, Toast.LENGTH_LONG).show();
+                    errorMessage = "Check Your Internet Access!";
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
                 }
             } catch (NullPointerException e) {
-                z = "Check Your Internet Access!";
-                Toast.makeText(context, z, Toast.LENGTH_LONG).show();
+                errorMessage = "Check Your Internet Access!";
+                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
             }
         } else {
             Toast.makeText(getApplicationContext(), "خطأ فى الاتصال ", Toast.LENGTH_SHORT).show();
@@ -113,7 +113,7 @@ public class Book_Main_Menu_03 extends AppCompatActivity {
     }
 
     private class Get_Circumference extends AsyncTask<String, Void, String> {
-        String z = "Internet/DB_Credentials/bottom For details!";
+        String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean isSuccess = false;
         // This load's rows. They replace the shown list only in onPostExecute, so no list
         // that an adapter shows changes in the background.
@@ -137,17 +137,17 @@ public class Book_Main_Menu_03 extends AppCompatActivity {
                     while (rs.next()) {
                         rows.add(rs.getString("Circumference"));
                     }
-                    z = "Data Found";
+                    msg = "Data Found";
                     isSuccess = true;
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
                 StringWriter errors = new StringWriter();
                 ex.printStackTrace(new PrintWriter(errors));
-                z = errors.toString();
+                msg = errors.toString();
                 isSuccess = false;
             }
-            return z;
+            return msg;
         }
 
         @Override

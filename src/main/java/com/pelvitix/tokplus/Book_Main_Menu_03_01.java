@@ -57,7 +57,7 @@ public class Book_Main_Menu_03_01 extends AppCompatActivity {
     ConnectionClass connectionclass;
     final Context context = this;
     TextView tx_Data, tx_adresss;
-    String z;
+    String errorMessage;
     String MaintenanceNumber;
     int UClientID, CompanyID;
     int SoraID, AreaID, CallType;
@@ -121,12 +121,12 @@ public class Book_Main_Menu_03_01 extends AppCompatActivity {
                 connectionclass = new ConnectionClass();
                 connect = connectionclass.CONN();
                 if (connect == null) {
-                    z = "Check Your Internet Access!";
-                    Toast.makeText(context, z, Toast.LENGTH_LONG).show();
+                    errorMessage = "Check Your Internet Access!";
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
                 }
             } catch (NullPointerException e) {
-                z = "Check Your Internet Access!";
-                Toast.makeText(context, z, Toast.LENGTH_LONG).show();
+                errorMessage = "Check Your Internet Access!";
+                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
             }
             
             
@@ -182,7 +182,7 @@ public class Book_Main_Menu_03_01 extends AppCompatActivity {
      * written in doInBackground.
      */
     private class Get_AyatDublicate extends AsyncTask<String, Void, String> {
-        String z = "Internet/DB_Credentials/bottom For details!";
+        String msg = "Internet/DB_Credentials/bottom For details!";
         private boolean isSuccess = false;
         // This load's rows. They replace the shown list only in onPostExecute, so no list
         // that an adapter shows changes in the background.
@@ -221,11 +221,11 @@ public class Book_Main_Menu_03_01 extends AppCompatActivity {
                             }
                         }
                         // An empty result still counts as success and shows a count of 0.
-                        z = "Data Found";
+                        msg = "Data Found";
                         isSuccess = true;
                         
                     } else {
-                        z = "No Data found!";
+                        msg = "No Data found!";
                         isSuccess = false;
                     }
                 }
@@ -233,10 +233,10 @@ public class Book_Main_Menu_03_01 extends AppCompatActivity {
                 ex.printStackTrace();
                 StringWriter errors = new StringWriter();
                 ex.printStackTrace(new PrintWriter(errors));
-                z = errors.toString();
+                msg = errors.toString();
                 isSuccess = false;
             }
-            return z;
+            return msg;
         }
         
         @Override

@@ -45,7 +45,7 @@ public class Book_Main_Menu_03_01_01 extends AppCompatActivity {
     ConnectionClass connectionclass;
     ProgressBar progressBar;
     Connection connect;
-    String z;
+    String errorMessage;
     NavigationView navigationView;
     LinearLayout content_View;
     DrawerLayout drawerLayout;
@@ -106,12 +106,12 @@ public class Book_Main_Menu_03_01_01 extends AppCompatActivity {
                 connectionclass = new ConnectionClass();
                 connect = ConnectionClass.CONN();
                 if (connect == null) {
-                    z = "Check Your Internet Access!";
-                    Toast.makeText(context, z, Toast.LENGTH_LONG).show();
+                    errorMessage = "Check Your Internet Access!";
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
                 }
             } catch (NullPointerException e) {
-                z = "Check Your Internet Access!";
-                Toast.makeText(context, z, Toast.LENGTH_LONG).show();
+                errorMessage = "Check Your Internet Access!";
+                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
             }
         } else {
             Toast.makeText(getApplicationContext(), "خطأ فى الاتصال ", Toast.LENGTH_SHORT).show();

@@ -31,7 +31,7 @@ public class Sign_Chart_Sora extends AppCompatActivity {
 
     String mVoiceInput = null;
 
-    String z;
+    String errorMessage;
     Connection connect;
 
      final Context context = this;
@@ -133,13 +133,13 @@ public class Sign_Chart_Sora extends AppCompatActivity {
                 connect = ConnectionClass.CONN();
 
                 if (connect == null) {
-                    z = "Check Your Internet Access!";
+                    errorMessage = "Check Your Internet Access!";
 
                     Toast.makeText(context, "Check Your Internet Access!", Toast.LENGTH_LONG).show();
                 }
 
             } catch (NullPointerException e) {
-                z = "Check Your Internet Access!";
+                errorMessage = "Check Your Internet Access!";
                 Toast.makeText(context, "Check Your Internet Access!", Toast.LENGTH_LONG).show();
             }
             Toast.makeText(getApplicationContext(), "true", Toast.LENGTH_SHORT).show();

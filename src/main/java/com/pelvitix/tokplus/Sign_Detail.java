@@ -42,7 +42,7 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
 
     String mVoiceInput = null;
 
-    String z;
+    String errorMessage;
     Connection connect;
     ConnectionClass connectionclass;
 
@@ -126,13 +126,13 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
                 connect = ConnectionClass.CONN();
 
                 if (connect == null) {
-                    z = "Check Your Internet Access!";
+                    errorMessage = "Check Your Internet Access!";
 
                     Toast.makeText(context, "Check Your Internet Access!", Toast.LENGTH_LONG).show();
                 }
 
             } catch (NullPointerException e) {
-                z = "Check Your Internet Access!";
+                errorMessage = "Check Your Internet Access!";
                 Toast.makeText(context, "Check Your Internet Access!", Toast.LENGTH_LONG).show();
             }
             Toast.makeText(getApplicationContext(), "true", Toast.LENGTH_SHORT).show();
