@@ -85,7 +85,7 @@ public class Book_Main extends AppCompatActivity implements NavigationView.OnNav
         @Override
         public void onReceive(Context context, Intent intent) {
             // On API levels below 19 the broadcast is ignored entirely.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 if (Objects.equals(intent.getAction(), BROADCAST)) {
                     if (Objects.equals(intent.getStringExtra("online_status"), "true")) {
 
@@ -500,7 +500,7 @@ public class Book_Main extends AppCompatActivity implements NavigationView.OnNav
                             pairs[0] = new Pair<View, String>(holder.imageayat, "transition_book");
                             // Scene transitions exist from API 21; older devices start the
                             // activity without the shared-element animation.
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Book_Main.this, pairs);
                                 startActivity(i, options.toBundle());
                             } else {
@@ -526,7 +526,7 @@ public class Book_Main extends AppCompatActivity implements NavigationView.OnNav
                             // shared-element transition from the tapped image
                             Pair[] pairs = new Pair[1];
                             pairs[0] = new Pair<View, String>(holder.imagemath, "transition_math");
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Book_Main.this, pairs);
                                 startActivity(i, options.toBundle());
                             } else {

@@ -149,7 +149,7 @@ public class Book_Main01 extends AppCompatActivity{
         public void onReceive(Context context, @NonNull Intent intent) {
             // Broadcasts are handled only on API level 19 and above. On older devices the receiver
             // does nothing.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 if (Objects.equals(intent.getAction(), BROADCAST)) {
                     String online_status = intent.getStringExtra("online_status");
                     // online_status arrives as a string, and anything other than exactly "true",

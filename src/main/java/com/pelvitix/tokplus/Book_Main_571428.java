@@ -469,7 +469,7 @@ public class Book_Main_571428 extends AppCompatActivity {
         public void onReceive(Context context, Intent intent) {
             // Objects.equals exists only from API 19 onward, hence the version check. On older
             // devices, broadcasts are ignored.
-            if(Build.VERSION.SDK_INT>=19){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                 if (Objects.equals(intent.getAction(), BROADCAST)){
                     // The status arrives as the string "true". Any other value, including a
                     // missing extra, counts as offline, and it is only logged.

@@ -148,7 +148,7 @@ public class Book_Main_Menu_01 extends AppCompatActivity {
         public void onReceive(Context context, Intent intent) {
             // Intents are handled only on API 19 and above, and only for the "checkinternet"
             // action.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 if (Objects.equals(intent.getAction(), BROADCAST)) {
                     // The status is compared as the text "true", so a missing extra counts as
                     // offline.

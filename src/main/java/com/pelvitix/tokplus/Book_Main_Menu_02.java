@@ -73,7 +73,7 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
         public void onReceive(Context context, Intent intent) {
             // The receiver only logs the "online_status" extra, and only on API 19 and above. It
             // does not change any UI or connection state.
-            if(Build.VERSION.SDK_INT>=19){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                 if(Objects.equals(intent.getAction(), BROADCAST)){
                     if(Objects.equals(intent.getStringExtra("online_status"), "true")){
                         Log.d("data","true");

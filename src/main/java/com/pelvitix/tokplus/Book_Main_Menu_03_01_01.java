@@ -75,7 +75,7 @@ public class Book_Main_Menu_03_01_01 extends AppCompatActivity {
         public void onReceive(Context context, Intent intent) {
             // The receiver only logs the online_status extra. It does not reconnect or reload the
             // list when connectivity changes.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 if (Objects.equals(intent.getAction(), BROADCAST)) {
                     String message = intent.getStringExtra("online_status");
                     if (Objects.equals(message, "true")) {

@@ -76,7 +76,7 @@ public class Book_Main_Menu_04 extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The broadcast only produces a log entry and has no effect on the data shown.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 if (Objects.equals(intent.getAction(), BROADCAST)) {
                     String message = intent.getStringExtra("online_status");
                     if (Objects.equals(message, "true")) {
