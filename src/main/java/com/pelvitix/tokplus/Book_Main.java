@@ -141,7 +141,7 @@ public class Book_Main extends AppCompatActivity implements NavigationView.OnNav
         // Empty until the first load that Get_Sys shows replaces it with its rows.
         itemArrayList = new ArrayList<>();
 
-        recyclerSys = (RecyclerView) findViewById(R.id.recyclerSys);
+        recyclerSys = findViewById(R.id.recyclerSys);
         // Each layout manager set here replaces the previous one, so only the one-column
         // GridLayoutManager below stays in effect.
         recyclerSys.setHasFixedSize(true);
@@ -158,12 +158,12 @@ public class Book_Main extends AppCompatActivity implements NavigationView.OnNav
         recyclerSys.setLayoutManager(layoutManager1);
 
 
-        tx_Data = (TextView) findViewById(R.id.tx_Data);
+        tx_Data = findViewById(R.id.tx_Data);
         // sdata is never assigned in the shown code, so this sets null text.
         tx_Data.setText(sdata);
-        tx_adresss = (TextView) findViewById(R.id.tx_adresss);
+        tx_adresss = findViewById(R.id.tx_adresss);
 
-        progressBar = (ProgressBar) findViewById(R.id.pbbar);
+        progressBar = findViewById(R.id.pbbar);
         progressBar.setVisibility(View.GONE);
 
         content_View = findViewById(R.id.content);

@@ -107,7 +107,7 @@ public class Book_Main01 extends AppCompatActivity{
 
         itemArrayList = new ArrayList<List_Order_06>();
 
-        recyclerSys = (RecyclerView) findViewById(R.id.recyclerSys);
+        recyclerSys = findViewById(R.id.recyclerSys);
         recyclerSys.setHasFixedSize(true);
 
         mLayoutManager = new LinearLayoutManager(this);
@@ -120,13 +120,13 @@ public class Book_Main01 extends AppCompatActivity{
         GridLayoutManager glm = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         recyclerSys.setLayoutManager(glm);
 
-        tx_Data = (TextView) findViewById(R.id.tx_Data);
+        tx_Data = findViewById(R.id.tx_Data);
         tx_Data.setText("اياتها : "+CountAyat);
 
-        tx_adresss = (TextView) findViewById(R.id.tx_adresss);
+        tx_adresss = findViewById(R.id.tx_adresss);
         tx_adresss.setText(SoraName);
 
-        progressBar = (ProgressBar) findViewById(R.id.pbbar);
+        progressBar = findViewById(R.id.pbbar);
         progressBar.setVisibility(View.GONE);
     }
 
@@ -266,14 +266,14 @@ public class Book_Main01 extends AppCompatActivity{
                 super(v);
                 layout = v;
 
-                tx_Sora_num = (TextView) v.findViewById(R.id.tx_Sora_num);
-                tx_Sora_Name = (TextView) v.findViewById(R.id.tx_Sora_Name);
-                tx_NumSumonTagAyat = (TextView) v.findViewById(R.id.tx_NumSumonTagAyat);
-                tx_WordSumAyat = (TextView) v.findViewById(R.id.tx_WordSumAyat);
-                tx_NumSumTagAyat = (TextView) v.findViewById(R.id.tx_NumSumTagAyat);
+                tx_Sora_num = v.findViewById(R.id.tx_Sora_num);
+                tx_Sora_Name = v.findViewById(R.id.tx_Sora_Name);
+                tx_NumSumonTagAyat = v.findViewById(R.id.tx_NumSumonTagAyat);
+                tx_WordSumAyat = v.findViewById(R.id.tx_WordSumAyat);
+                tx_NumSumTagAyat = v.findViewById(R.id.tx_NumSumTagAyat);
 
-                tx_counts = (TextView) v.findViewById(R.id.tx_counts);
-                cardview = (CardView) v.findViewById(R.id.cardview );
+                tx_counts = v.findViewById(R.id.tx_counts);
+                cardview = v.findViewById(R.id.cardview );
             }
         }
 
@@ -326,7 +326,7 @@ public class Book_Main01 extends AppCompatActivity{
                     // index is the start plus the pattern length. For example, a match at 10 of a
                     // six-character pattern colours 10 to 16.
                     spannable155.setSpan(
-                            new ForegroundColorSpan(getResources().getColor(R.color.red)), (int) index155, (int) index155 + substring155.length(),
+                            new ForegroundColorSpan(getResources().getColor(R.color.red)), index155, index155 + substring155.length(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // Calling setText after every span is redundant but harmless. The text is
                     // already set to the same Spannable, so the final state is the same as setting
@@ -345,7 +345,7 @@ public class Book_Main01 extends AppCompatActivity{
                     break;
                 } else {
                     spannable156.setSpan(
-                            new ForegroundColorSpan(getResources().getColor(R.color.blue)), (int) index156, (int) index156 + substring156.length(),
+                            new ForegroundColorSpan(getResources().getColor(R.color.blue)), index156, index156 + substring156.length(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     holder.tx_counts.setText(spannable156, TextView.BufferType.SPANNABLE);
                 }
@@ -361,7 +361,7 @@ public class Book_Main01 extends AppCompatActivity{
                     break;
                 } else {
                     spannable157.setSpan(
-                            new ForegroundColorSpan(getResources().getColor(R.color.f)), (int) index157, (int) index157 + substring157.length(),
+                            new ForegroundColorSpan(getResources().getColor(R.color.f)), index157, index157 + substring157.length(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     holder.tx_counts.setText(spannable157, TextView.BufferType.SPANNABLE);
                 }

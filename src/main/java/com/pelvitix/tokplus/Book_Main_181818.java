@@ -102,12 +102,12 @@ public class Book_Main_181818 extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "خطأ فى الاتصال ", Toast.LENGTH_SHORT).show();
         }
         itemArrayList = new ArrayList<List_Order_013>();
-        recyclerSys=(RecyclerView)findViewById(R.id.recyclerSys);
+        recyclerSys= findViewById(R.id.recyclerSys);
         // Tells RecyclerView that item changes never resize the list view itself.
         recyclerSys.setHasFixedSize(true);
 
         mLayoutManager = new LinearLayoutManager(this);
-        recyclerSys.setLayoutManager((mLayoutManager));
+        recyclerSys.setLayoutManager(mLayoutManager);
 
         AutoFitGridLayoutManager layoutManager4 = new AutoFitGridLayoutManager(this, 500);
         recyclerSys.setLayoutManager(layoutManager4);
@@ -115,8 +115,8 @@ public class Book_Main_181818 extends AppCompatActivity {
         // one that takes effect.
         recyclerSys.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false));
 
-        tx_Data=(TextView) findViewById(R.id.tx_Data);
-        progressBar = (ProgressBar) findViewById(R.id.pbbar);
+        tx_Data= findViewById(R.id.tx_Data);
+        progressBar = findViewById(R.id.pbbar);
         progressBar.setVisibility(View.GONE);
     }
 
@@ -449,21 +449,21 @@ public class Book_Main_181818 extends AppCompatActivity {
 
                 layout = v;
 
-                tx_Aya_Name = (TextView) v.findViewById(R.id.tx_Aya_Name);
-                tx_Circumference_Tag_Sora = (TextView) v.findViewById(R.id.tx_Circumference_Tag_Sora);
-                tx_WordSumAyat = (TextView) v.findViewById(R.id.tx_WordSumAyat);
-                tx_NumSumTagAyat = (TextView) v.findViewById(R.id.tx_NumSumTagAyat);
-                tx_Circumference_Tag_aya = (TextView) v.findViewById(R.id.tx_Circumference_Tag_aya);
+                tx_Aya_Name = v.findViewById(R.id.tx_Aya_Name);
+                tx_Circumference_Tag_Sora = v.findViewById(R.id.tx_Circumference_Tag_Sora);
+                tx_WordSumAyat = v.findViewById(R.id.tx_WordSumAyat);
+                tx_NumSumTagAyat = v.findViewById(R.id.tx_NumSumTagAyat);
+                tx_Circumference_Tag_aya = v.findViewById(R.id.tx_Circumference_Tag_aya);
 
-                cardview=(CardView)v.findViewById(R.id.cardview);
+                cardview= v.findViewById(R.id.cardview);
 
-                pieChart = (PieChart) v.findViewById(R.id.piechart);
+                pieChart = v.findViewById(R.id.piechart);
 
-                tx_a_Sora_Ayatnum=(TextView)v.findViewById(R.id.tx_a_Sora_Ayatnum);
-                tx_b_WordSumAyat =(TextView)v.findViewById(R.id.tx_b_WordSumAyat);
-                tx_c_count_word_aya=(TextView)v.findViewById(R.id.tx_c_count_word_aya);
-                tx_d_NumSumTagAyat=(TextView)v.findViewById(R.id.tx_d_NumSumTagAyat);
-                tx_e_NumSumTagAyat_Tag=(TextView)v.findViewById(R.id.tx_e_NumSumTagAyat_Tag);
+                tx_a_Sora_Ayatnum= v.findViewById(R.id.tx_a_Sora_Ayatnum);
+                tx_b_WordSumAyat = v.findViewById(R.id.tx_b_WordSumAyat);
+                tx_c_count_word_aya= v.findViewById(R.id.tx_c_count_word_aya);
+                tx_d_NumSumTagAyat= v.findViewById(R.id.tx_d_NumSumTagAyat);
+                tx_e_NumSumTagAyat_Tag= v.findViewById(R.id.tx_e_NumSumTagAyat_Tag);
 
             }
         }

@@ -85,11 +85,11 @@ public class Book_Main_454545 extends AppCompatActivity {
 
         itemArrayList = new ArrayList<>();
 
-        recyclerSys = (RecyclerView) findViewById(R.id.recyclerSys);
+        recyclerSys = findViewById(R.id.recyclerSys);
         recyclerSys.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
 
-        recyclerSys.setLayoutManager((LinearLayoutManager) mLayoutManager);
+        recyclerSys.setLayoutManager(mLayoutManager);
 
         // Only the last setLayoutManager call takes effect, so the list ends up as a single-column
         // vertical grid.
@@ -100,8 +100,8 @@ public class Book_Main_454545 extends AppCompatActivity {
 
 
 
-        tx_Data= (TextView) findViewById(R.id.tx_Data);
-        progressBar = (ProgressBar) findViewById(R.id.pbbar);
+        tx_Data= findViewById(R.id.tx_Data);
+        progressBar = findViewById(R.id.pbbar);
         progressBar.setVisibility(View.GONE);
     }
     @Override
@@ -400,20 +400,20 @@ public class Book_Main_454545 extends AppCompatActivity {
             public ViewHolder(View v) {
                 super(v);
                 layout = v;
-                tx_Aya_Name = (TextView) v.findViewById(R.id.tx_Aya_Name);
-                tx_Circumference_Tag_Sora = (TextView) v.findViewById(R.id.tx_Circumference_Tag_Sora);
-                tx_WordSumAyat = (TextView) v.findViewById(R.id.tx_WordSumAyat);
-                tx_NumSumTagAyat = (TextView) v.findViewById(R.id.tx_NumSumTagAyat);
+                tx_Aya_Name = v.findViewById(R.id.tx_Aya_Name);
+                tx_Circumference_Tag_Sora = v.findViewById(R.id.tx_Circumference_Tag_Sora);
+                tx_WordSumAyat = v.findViewById(R.id.tx_WordSumAyat);
+                tx_NumSumTagAyat = v.findViewById(R.id.tx_NumSumTagAyat);
 
-                tx_Circumference_Tag_aya = (TextView) v.findViewById(R.id.tx_Circumference_Tag_aya);
-                cardview= (CardView) v.findViewById(R.id.cardview);
+                tx_Circumference_Tag_aya = v.findViewById(R.id.tx_Circumference_Tag_aya);
+                cardview= v.findViewById(R.id.cardview);
 
-                pieChart = (PieChart) v.findViewById(R.id.piechart);
-                tx_a_Sora_Ayatnum= (TextView) v.findViewById(R.id.tx_a_Sora_Ayatnum);
-                tx_b_WordSumAyat= (TextView) v.findViewById(R.id.tx_b_WordSumAyat);
-                tx_c_count_word_aya= (TextView) v.findViewById(R.id.tx_c_count_word_aya);
-                tx_d_NumSumTagAyat= (TextView) v.findViewById(R.id.tx_d_NumSumTagAyat);
-                tx_e_NumSumTagAyat_Tag= (TextView) v.findViewById(R.id.tx_e_NumSumTagAyat_Tag);
+                pieChart = v.findViewById(R.id.piechart);
+                tx_a_Sora_Ayatnum= v.findViewById(R.id.tx_a_Sora_Ayatnum);
+                tx_b_WordSumAyat= v.findViewById(R.id.tx_b_WordSumAyat);
+                tx_c_count_word_aya= v.findViewById(R.id.tx_c_count_word_aya);
+                tx_d_NumSumTagAyat= v.findViewById(R.id.tx_d_NumSumTagAyat);
+                tx_e_NumSumTagAyat_Tag= v.findViewById(R.id.tx_e_NumSumTagAyat_Tag);
 
             }
         }

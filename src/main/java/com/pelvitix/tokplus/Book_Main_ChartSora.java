@@ -101,22 +101,22 @@ public class Book_Main_ChartSora extends AppCompatActivity {
         }//Check Internet :-------**********************************************************
 
         itemArrayList = new ArrayList<>();
-        recyclerSys = (RecyclerView) findViewById(R.id.recyclerSys);
+        recyclerSys = findViewById(R.id.recyclerSys);
         recyclerSys.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         // Three layout managers are set in a row; only the last one, a one-column vertical grid,
         // stays in effect.
-        recyclerSys.setLayoutManager((LinearLayoutManager) mLayoutManager);
+        recyclerSys.setLayoutManager(mLayoutManager);
         //Recycler View : AutoFitGridLayoutManager********************************
         RecyclerView.LayoutManager AutoFitGridLayoutManager = new AutoFitGridLayoutManager(this, 500);
         recyclerSys.setLayoutManager(AutoFitGridLayoutManager);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 1, LinearLayoutManager.VERTICAL, false);
         recyclerSys.setLayoutManager(mLayoutManager);		             //Set LayoutManager to RecyclerView
-        tx_Data = (TextView) findViewById(R.id.tx_Data);
-        tx_adresss = (TextView) findViewById(R.id.tx_adresss);
+        tx_Data = findViewById(R.id.tx_Data);
+        tx_adresss = findViewById(R.id.tx_adresss);
         tx_adresss.setText(SoraName);
         // Hidden until Get_AyatDublicate.onPreExecute shows it.
-        progressBar = (ProgressBar) findViewById(R.id.pbbar);  progressBar.setVisibility(View.GONE);
+        progressBar = findViewById(R.id.pbbar);  progressBar.setVisibility(View.GONE);
     }
 
 
@@ -179,14 +179,14 @@ public class Book_Main_ChartSora extends AppCompatActivity {
             public ViewHolder(View v) {
                 super(v);
                 layout = v;
-                tx_Sora_num = (TextView) v.findViewById(R.id.tx_Sora_num);
-                tx_Sora_Name = (TextView) v.findViewById(R.id.tx_Sora_Name);
-                tx_Aya_Name = (TextView) v.findViewById(R.id.tx_Aya_Name);
-                tx_countAyat = (TextView) v.findViewById(R.id.tx_countAyat);
-                tx_WordSumAyat = (TextView) v.findViewById(R.id.tx_WordSumAyat);
-                tx_NumSumTagAyat = (TextView) v.findViewById(R.id.tx_NumSumTagAyat);
-                imagetype = (ImageView) v.findViewById(R.id.imagetype);
-                cardview = (CardView) v.findViewById(R.id.cardview);
+                tx_Sora_num = v.findViewById(R.id.tx_Sora_num);
+                tx_Sora_Name = v.findViewById(R.id.tx_Sora_Name);
+                tx_Aya_Name = v.findViewById(R.id.tx_Aya_Name);
+                tx_countAyat = v.findViewById(R.id.tx_countAyat);
+                tx_WordSumAyat = v.findViewById(R.id.tx_WordSumAyat);
+                tx_NumSumTagAyat = v.findViewById(R.id.tx_NumSumTagAyat);
+                imagetype = v.findViewById(R.id.imagetype);
+                cardview = v.findViewById(R.id.cardview);
             }
         }
 

@@ -96,19 +96,19 @@ public class Book_Main_Menu extends AppCompatActivity {
          itemArrayList = new ArrayList<>();
 
 
-          recyclerSys = (RecyclerView) findViewById(R.id.recyclerSys);
+          recyclerSys = findViewById(R.id.recyclerSys);
         recyclerSys.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
-        recyclerSys.setLayoutManager((LinearLayoutManager) mLayoutManager);
+        recyclerSys.setLayoutManager(mLayoutManager);
         //Recycler View : AutoFitGridLayoutManager********************************
         RecyclerView.LayoutManager AutoFitGridLayoutManager = new AutoFitGridLayoutManager(this, 500);
         recyclerSys.setLayoutManager(AutoFitGridLayoutManager);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 1, LinearLayoutManager.VERTICAL, false);
         // Only this last manager counts; the earlier two are replaced immediately.
         recyclerSys.setLayoutManager(mLayoutManager);		             //Set LayoutManager to RecyclerView
-        tx_Data = (TextView) findViewById(R.id.tx_Data);
+        tx_Data = findViewById(R.id.tx_Data);
         // tx_adresss is never bound in this activity, so any use of it here would throw.
-        progressBar = (ProgressBar) findViewById(R.id.pbbar);  progressBar.setVisibility(View.GONE);
+        progressBar = findViewById(R.id.pbbar);  progressBar.setVisibility(View.GONE);
     }
 
 
@@ -174,15 +174,15 @@ public class Book_Main_Menu extends AppCompatActivity {
             public ViewHolder(View v) {
                 super(v);
                 layout = v;
-                tx_counts = (TextView) v.findViewById(R.id.tx_counts);
-                tx_Sora_Name = (TextView) v.findViewById(R.id.tx_Sora_Name);
-                tx_WordSumAyat = (TextView) v.findViewById(R.id.tx_WordSumAyat);
-                tx_NumSumTagAyat = (TextView) v.findViewById(R.id.tx_NumSumTagAyat);
-                tx_NumSumTagAyat_Tag = (TextView) v.findViewById(R.id.tx_NumSumTagAyat_Tag);
-                tx_Circumference_Tag_aya = (TextView) v.findViewById(R.id.tx_Circumference_Tag_aya);
-                tx_Sphere_Volume = (TextView) v.findViewById(R.id.tx_Sphere_Volume);
-                tx_Ball_Space = (TextView) v.findViewById(R.id.tx_Ball_Space);
-                cardview = (CardView) v.findViewById(R.id.cardview);
+                tx_counts = v.findViewById(R.id.tx_counts);
+                tx_Sora_Name = v.findViewById(R.id.tx_Sora_Name);
+                tx_WordSumAyat = v.findViewById(R.id.tx_WordSumAyat);
+                tx_NumSumTagAyat = v.findViewById(R.id.tx_NumSumTagAyat);
+                tx_NumSumTagAyat_Tag = v.findViewById(R.id.tx_NumSumTagAyat_Tag);
+                tx_Circumference_Tag_aya = v.findViewById(R.id.tx_Circumference_Tag_aya);
+                tx_Sphere_Volume = v.findViewById(R.id.tx_Sphere_Volume);
+                tx_Ball_Space = v.findViewById(R.id.tx_Ball_Space);
+                cardview = v.findViewById(R.id.cardview);
             }
         }
 

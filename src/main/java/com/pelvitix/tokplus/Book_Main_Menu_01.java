@@ -113,7 +113,7 @@ public class Book_Main_Menu_01 extends AppCompatActivity {
 
 
         itemArrayList = new ArrayList<>();
-        recyclerSys = (RecyclerView) findViewById(R.id.recyclerSys);
+        recyclerSys = findViewById(R.id.recyclerSys);
         recyclerSys.setHasFixedSize(true);
         //----------------instance
         mLayoutManager = new LinearLayoutManager(this);
@@ -128,17 +128,17 @@ public class Book_Main_Menu_01 extends AppCompatActivity {
         // two managers set before it are replaced.
         recyclerSys.setLayoutManager(mLayoutManager);
         //------------------
-        tx_Data = (TextView) findViewById(R.id.tx_Data);
+        tx_Data = findViewById(R.id.tx_Data);
 
 
 
 
-        tx_adresss = (TextView) findViewById(R.id.tx_adresss);
+        tx_adresss = findViewById(R.id.tx_adresss);
         tx_adresss.setText(SoraName);
 
 
 
-        progressBar = (ProgressBar) findViewById(R.id.pbbar);
+        progressBar = findViewById(R.id.pbbar);
         progressBar.setVisibility(View.GONE);
 
     }
@@ -367,17 +367,17 @@ public class Book_Main_Menu_01 extends AppCompatActivity {
                 super(v);
                 layout = v;
 
-                tx_Sora_num = (TextView) v.findViewById(R.id.tx_Sora_num);
-                tx_Sora_Name = (TextView) v.findViewById(R.id.tx_Sora_Name);
-                tx_Aya_Name = (TextView) v.findViewById(R.id.tx_Aya_Name);
+                tx_Sora_num = v.findViewById(R.id.tx_Sora_num);
+                tx_Sora_Name = v.findViewById(R.id.tx_Sora_Name);
+                tx_Aya_Name = v.findViewById(R.id.tx_Aya_Name);
 
-                tx_WordSumAyat = (TextView) v.findViewById(R.id.tx_WordSumAyat);
-                tx_NumSumTagAyat = (TextView) v.findViewById(R.id.tx_NumSumTagAyat);
-                tx_countAyat = (TextView) v.findViewById(R.id.tx_countAyat);
+                tx_WordSumAyat = v.findViewById(R.id.tx_WordSumAyat);
+                tx_NumSumTagAyat = v.findViewById(R.id.tx_NumSumTagAyat);
+                tx_countAyat = v.findViewById(R.id.tx_countAyat);
 
-                imagetype = (ImageView) v.findViewById(R.id.imagetype);
+                imagetype = v.findViewById(R.id.imagetype);
 
-                cardview = (CardView) v.findViewById(R.id.cardview);
+                cardview = v.findViewById(R.id.cardview);
 
 
             }

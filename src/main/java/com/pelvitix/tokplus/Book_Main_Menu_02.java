@@ -126,7 +126,7 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
         mLayoutManager = new LinearLayoutManager(this);
         // Each setLayoutManager call replaces the previous one, so only the three-column vertical
         // grid set last is in effect.
-        recyclerSys.setLayoutManager((LinearLayoutManager) mLayoutManager);
+        recyclerSys.setLayoutManager(mLayoutManager);
         AutoFitGridLayoutManager autoFitGridLayoutManager = new AutoFitGridLayoutManager(this, 500);
         // This auto-fit manager is replaced on the next line. Changing the grid means editing the
         // GridLayoutManager below.
@@ -137,16 +137,16 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
 
         tx_Count_Ayat = findViewById(R.id.tx_Count_Ayat);
         tx_Count_data = findViewById(R.id.tx_Count_data);
-        layoutchart = (LinearLayout)findViewById(R.id.layoutchart);
+        layoutchart = findViewById(R.id.layoutchart);
         layoutchart.setVisibility(View.GONE);
-        progressBar = (ProgressBar) findViewById(R.id.pbbar);
+        progressBar = findViewById(R.id.pbbar);
         progressBar.setVisibility(View.GONE);
 
         pieChart = findViewById(R.id.piechart);
 
-        RadioGroup myRadioGroup = (RadioGroup) findViewById(R.id.myRadioGroup);
-        ob_01 = (RadioButton) findViewById(R.id.ob_01);
-        ob_02 = (RadioButton) findViewById(R.id.ob_02);
+        RadioGroup myRadioGroup = findViewById(R.id.myRadioGroup);
+        ob_01 = findViewById(R.id.ob_01);
+        ob_02 = findViewById(R.id.ob_02);
         myRadioGroup.setOnCheckedChangeListener((myRadioGroup1, radio) -> {
 
 

@@ -146,8 +146,7 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
         // Three layout managers are set in turn; only the last one set (a one-column vertical
         // grid) is in effect.
         mLayoutManager = new LinearLayoutManager(this);
-        LinearLayoutManager llm = (LinearLayoutManager) mLayoutManager;
-        recyclerSys.setLayoutManager(llm);
+        recyclerSys.setLayoutManager(mLayoutManager);
         AutoFitGridLayoutManager catslayoutmanager = new AutoFitGridLayoutManager(this, 500);
 
         recyclerSys.setLayoutManager(catslayoutmanager);

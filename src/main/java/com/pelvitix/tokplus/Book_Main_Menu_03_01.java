@@ -143,8 +143,7 @@ public class Book_Main_Menu_03_01 extends AppCompatActivity {
         
         // Only the last layout manager set (a one-column vertical grid) is in effect.
         mLayoutManager = new LinearLayoutManager(this);
-        LinearLayoutManager llm = (LinearLayoutManager) mLayoutManager;
-        recyclerSys.setLayoutManager(llm);
+        recyclerSys.setLayoutManager(mLayoutManager);
         AutoFitGridLayoutManager catslayoutmanager = new AutoFitGridLayoutManager(this, 500);
         
         recyclerSys.setLayoutManager(catslayoutmanager);

@@ -118,11 +118,10 @@ public class Book_Main_Menu_03_01_01 extends AppCompatActivity {
         }
 
         itemArrayList = new ArrayList<>();
-        recyclerSys = (RecyclerView) findViewById(R.id.recyclerSys);
+        recyclerSys = findViewById(R.id.recyclerSys);
         recyclerSys.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
-        LinearLayoutManager llm = (LinearLayoutManager) mLayoutManager;
-        recyclerSys.setLayoutManager(llm);
+        recyclerSys.setLayoutManager(mLayoutManager);
         AutoFitGridLayoutManager staggeredGridLayoutManager = new AutoFitGridLayoutManager(this, 500);
         recyclerSys.setLayoutManager(staggeredGridLayoutManager);
         GridLayoutManager grid = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
@@ -130,8 +129,8 @@ public class Book_Main_Menu_03_01_01 extends AppCompatActivity {
         // before it. A one-column grid lays the cards out as a vertical list.
         recyclerSys.setLayoutManager(grid);
 
-        tx_Data = (TextView) findViewById(R.id.tx_Data);
-        tx_adresss = (TextView) findViewById(R.id.tx_adresss);
+        tx_Data = findViewById(R.id.tx_Data);
+        tx_adresss = findViewById(R.id.tx_adresss);
         tx_adresss.setText(SoraName);
         progressBar = findViewById(R.id.pbbar);
         progressBar.setVisibility(View.GONE);
@@ -278,14 +277,14 @@ public class Book_Main_Menu_03_01_01 extends AppCompatActivity {
             public ViewHolder(View v) {
                 super(v);
                 layout = v;
-                tx_Sora_num = (TextView) v.findViewById(R.id.tx_Sora_num);
-                tx_Sora_Name = (TextView) v.findViewById(R.id.tx_Sora_Name);
-                tx_Aya_Name = (TextView) v.findViewById(R.id.tx_Aya_Name);
-                tx_WordSumAyat = (TextView) v.findViewById(R.id.tx_WordSumAyat);
-                tx_NumSumTagAyat = (TextView) v.findViewById(R.id.tx_NumSumTagAyat);
-                tx_NumSumTagAyat_Tag = (TextView) v.findViewById(R.id.tx_NumSumTagAyat_Tag);
-                imagetype = (ImageView) v.findViewById(R.id.imagetype);
-                cardview = (CardView) v.findViewById(R.id.cardview);
+                tx_Sora_num = v.findViewById(R.id.tx_Sora_num);
+                tx_Sora_Name = v.findViewById(R.id.tx_Sora_Name);
+                tx_Aya_Name = v.findViewById(R.id.tx_Aya_Name);
+                tx_WordSumAyat = v.findViewById(R.id.tx_WordSumAyat);
+                tx_NumSumTagAyat = v.findViewById(R.id.tx_NumSumTagAyat);
+                tx_NumSumTagAyat_Tag = v.findViewById(R.id.tx_NumSumTagAyat_Tag);
+                imagetype = v.findViewById(R.id.imagetype);
+                cardview = v.findViewById(R.id.cardview);
             }
         }
 

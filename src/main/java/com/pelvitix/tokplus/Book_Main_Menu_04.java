@@ -117,11 +117,10 @@ public class Book_Main_Menu_04 extends AppCompatActivity {
 
 
         itemArrayList = new ArrayList<>();
-        recyclerSys = (RecyclerView) findViewById(R.id.recyclerSys);
+        recyclerSys = findViewById(R.id.recyclerSys);
         recyclerSys.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
-        LinearLayoutManager llm = (LinearLayoutManager) mLayoutManager;
-        recyclerSys.setLayoutManager(llm);
+        recyclerSys.setLayoutManager(mLayoutManager);
         AutoFitGridLayoutManager staggeredGridLayoutManager = new AutoFitGridLayoutManager(this, 500);
         recyclerSys.setLayoutManager(staggeredGridLayoutManager);
         GridLayoutManager grid = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
@@ -129,7 +128,7 @@ public class Book_Main_Menu_04 extends AppCompatActivity {
         // replaced.
         recyclerSys.setLayoutManager(grid);
 
-        tx_Data = (TextView) findViewById(R.id.tx_Data);
+        tx_Data = findViewById(R.id.tx_Data);
         progressBar = findViewById(R.id.pbbar);
         progressBar.setVisibility(View.GONE);
     }
@@ -274,14 +273,14 @@ public class Book_Main_Menu_04 extends AppCompatActivity {
             public ViewHolder(View v) {
                 super(v);
                 layout = v;
-                tx_Aya_Name = (TextView) v.findViewById(R.id.tx_Aya_Name);
-                tx_sora_Name = (TextView) v.findViewById(R.id.tx_sora_Name);
-                tx_Circumference_Sora = (TextView) v.findViewById(R.id.tx_Circumference_Sora);
-                tx_Circumference_aya = (TextView) v.findViewById(R.id.tx_Circumference_aya);
-                tx_SoraData = (TextView) v.findViewById(R.id.tx_SoraData);
-                tx_AyaData = (TextView) v.findViewById(R.id.tx_AyaData);
-                imagetype = (ImageView) v.findViewById(R.id.imagetype);
-                pieChart = (PieChart) v.findViewById(R.id.piechart);
+                tx_Aya_Name = v.findViewById(R.id.tx_Aya_Name);
+                tx_sora_Name = v.findViewById(R.id.tx_sora_Name);
+                tx_Circumference_Sora = v.findViewById(R.id.tx_Circumference_Sora);
+                tx_Circumference_aya = v.findViewById(R.id.tx_Circumference_aya);
+                tx_SoraData = v.findViewById(R.id.tx_SoraData);
+                tx_AyaData = v.findViewById(R.id.tx_AyaData);
+                imagetype = v.findViewById(R.id.imagetype);
+                pieChart = v.findViewById(R.id.piechart);
             }
         }
 

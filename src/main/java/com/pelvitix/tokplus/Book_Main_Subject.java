@@ -88,7 +88,7 @@ public class Book_Main_Subject extends AppCompatActivity {
         recyclerSys.setHasFixedSize(true);
 
         mLayoutManager = new LinearLayoutManager(this);
-        recyclerSys.setLayoutManager((RecyclerView.LayoutManager) mLayoutManager);
+        recyclerSys.setLayoutManager(mLayoutManager);
 
         // Each setLayoutManager call replaces the previous one, so only the last call matters: a
         // one-column vertical grid.
@@ -251,15 +251,15 @@ public class Book_Main_Subject extends AppCompatActivity {
             public ViewHolder(View v) {
                 super(v);
                 layout = v;
-                tx_counts = (TextView) v.findViewById(R.id.tx_counts);
-                tx_Sora_Name = (TextView) v.findViewById(R.id.tx_Sora_Name);
-                tx_WordSumAyat = (TextView) v.findViewById(R.id.tx_WordSumAyat);
-                tx_NumSumTagAyat = (TextView) v.findViewById(R.id.tx_NumSumTagAyat);
-                tx_NumSumTagAyat_Tag = (TextView) v.findViewById(R.id.tx_NumSumTagAyat_Tag);
-                tx_Circumference_Tag_aya = (TextView) v.findViewById(R.id.tx_Circumference_Tag_aya);
-                tx_Sphere_Volume = (TextView) v.findViewById(R.id.tx_Sphere_Volume);
-                tx_Ball_Space = (TextView) v.findViewById(R.id.tx_Ball_Space);
-                cardview = (CardView) v.findViewById(R.id.cardview);
+                tx_counts = v.findViewById(R.id.tx_counts);
+                tx_Sora_Name = v.findViewById(R.id.tx_Sora_Name);
+                tx_WordSumAyat = v.findViewById(R.id.tx_WordSumAyat);
+                tx_NumSumTagAyat = v.findViewById(R.id.tx_NumSumTagAyat);
+                tx_NumSumTagAyat_Tag = v.findViewById(R.id.tx_NumSumTagAyat_Tag);
+                tx_Circumference_Tag_aya = v.findViewById(R.id.tx_Circumference_Tag_aya);
+                tx_Sphere_Volume = v.findViewById(R.id.tx_Sphere_Volume);
+                tx_Ball_Space = v.findViewById(R.id.tx_Ball_Space);
+                cardview = v.findViewById(R.id.cardview);
             }
         }
 

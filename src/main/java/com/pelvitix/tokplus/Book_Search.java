@@ -92,7 +92,7 @@ public class Book_Search extends AppCompatActivity {
         recyclerSys.setHasFixedSize(true);
 
         mLayoutManager = new LinearLayoutManager(this);
-        recyclerSys.setLayoutManager((RecyclerView.LayoutManager) mLayoutManager);
+        recyclerSys.setLayoutManager(mLayoutManager);
 
         // Each setLayoutManager call replaces the previous one, so only the final one-column
         // vertical grid takes effect.
@@ -264,14 +264,14 @@ public class Book_Search extends AppCompatActivity {
             public ViewHolder(View v) {
                 super(v);
                 layout = v;
-                tx_Sora_num = (TextView) v.findViewById(R.id.tx_Sora_num);
-                tx_Sora_Name = (TextView) v.findViewById(R.id.tx_Sora_Name);
-                tx_Aya_Name = (TextView) v.findViewById(R.id.tx_Aya_Name);
-                tx_WordSumAyat = (TextView) v.findViewById(R.id.tx_WordSumAyat);
-                tx_NumSumTagAyat = (TextView) v.findViewById(R.id.tx_NumSumTagAyat);
-                tx_NumSumTagAyat_Tag = (TextView) v.findViewById(R.id.tx_NumSumTagAyat_Tag);
-                imagetype = (ImageView) v.findViewById(R.id.imagetype);
-                cardview = (CardView) v.findViewById(R.id.cardview);
+                tx_Sora_num = v.findViewById(R.id.tx_Sora_num);
+                tx_Sora_Name = v.findViewById(R.id.tx_Sora_Name);
+                tx_Aya_Name = v.findViewById(R.id.tx_Aya_Name);
+                tx_WordSumAyat = v.findViewById(R.id.tx_WordSumAyat);
+                tx_NumSumTagAyat = v.findViewById(R.id.tx_NumSumTagAyat);
+                tx_NumSumTagAyat_Tag = v.findViewById(R.id.tx_NumSumTagAyat_Tag);
+                imagetype = v.findViewById(R.id.imagetype);
+                cardview = v.findViewById(R.id.cardview);
 
 
             }

@@ -23,14 +23,14 @@ public class Sign_Chart_78 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sign_chart_78);
 
-        tx_alm = (TextView) findViewById(R.id.tx_alm);
-        tx_alms = (TextView) findViewById(R.id.tx_alms);
-        tx_hm = (TextView) findViewById(R.id.tx_hm);
-        tx_khyen = (TextView) findViewById(R.id.tx_khyen);
-        tx_tah = (TextView) findViewById(R.id.tx_tah);
-        tx_tsm = (TextView) findViewById(R.id.tx_tsm);
-        tx_ysn = (TextView) findViewById(R.id.tx_ysn);
-        pieChart = (PieChart) findViewById(R.id.piechart);
+        tx_alm = findViewById(R.id.tx_alm);
+        tx_alms = findViewById(R.id.tx_alms);
+        tx_hm = findViewById(R.id.tx_hm);
+        tx_khyen = findViewById(R.id.tx_khyen);
+        tx_tah = findViewById(R.id.tx_tah);
+        tx_tsm = findViewById(R.id.tx_tsm);
+        tx_ysn = findViewById(R.id.tx_ysn);
+        pieChart = findViewById(R.id.piechart);
 
         setData();
     }

@@ -150,21 +150,21 @@ public class Sign_Chart_Sora extends AppCompatActivity {
 
         }
 
-        tx_data = (TextView) findViewById(R.id.tx_data);
+        tx_data = findViewById(R.id.tx_data);
         tx_data.setText("البناء الهندسى لــ"+" "+SoraName);
 
-        pieChart = (PieChart) findViewById(R.id.piechart);
-        piechart2 = (PieChart) findViewById(R.id.piechart2);
+        pieChart = findViewById(R.id.piechart);
+        piechart2 = findViewById(R.id.piechart2);
 
 
 
-        txCountAyat = (TextView) findViewById(R.id.txCountAyat);
-        txWordSumAyat = (TextView)findViewById(R.id.txWordSumAyat);
-        txNumSumTagAyat = (TextView) findViewById(R.id.txNumSumTagAyat);
-        txNumSumTagAyat_tag = (TextView) findViewById(R.id.txNumSumTagAyat_tag);
-        txWorledsOnAyats = (TextView) findViewById(R.id.txWorledsOnAyats);
-        txlettersNoTagOnWorleds = (TextView) findViewById(R.id.txlettersNoTagOnWorleds);
-        txlettersTagOnWorleds = (TextView) findViewById(R.id.txlettersTagOnWorleds);
+        txCountAyat = findViewById(R.id.txCountAyat);
+        txWordSumAyat = findViewById(R.id.txWordSumAyat);
+        txNumSumTagAyat = findViewById(R.id.txNumSumTagAyat);
+        txNumSumTagAyat_tag = findViewById(R.id.txNumSumTagAyat_tag);
+        txWorledsOnAyats = findViewById(R.id.txWorledsOnAyats);
+        txlettersNoTagOnWorleds = findViewById(R.id.txlettersNoTagOnWorleds);
+        txlettersTagOnWorleds = findViewById(R.id.txlettersTagOnWorleds);
 
     }
 

@@ -144,21 +144,21 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
         }
 
         itemArrayList = new ArrayList<>();
-        tx_Gr = (TextView) findViewById(R.id.tx_Gr);
+        tx_Gr = findViewById(R.id.tx_Gr);
         tx_Gr.setText(ls_Gr);
-        tx_Ar = (TextView) findViewById(R.id.tx_Ar);
+        tx_Ar = findViewById(R.id.tx_Ar);
         tx_Ar.setText(ls_Ar);
-        imagecallrab = (ImageView) findViewById(R.id.imagecallrab);
+        imagecallrab = findViewById(R.id.imagecallrab);
 
-        customSeekBar = (SeekBar) findViewById(R.id.seekbar);
+        customSeekBar = findViewById(R.id.seekbar);
         customSeekBar.setProgress(2);
 
 
-        tx_speed = (TextView) findViewById(R.id.tx_speed);
+        tx_speed = findViewById(R.id.tx_speed);
         tx_speed.setText(speed);
         tts.setSpeechRate(1);
 
-        recyclerSys = (RecyclerView) findViewById(R.id.recyclerdistress);
+        recyclerSys = findViewById(R.id.recyclerdistress);
         recyclerSys.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         recyclerSys.setLayoutManager(mLayoutManager);
@@ -167,7 +167,7 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         recyclerSys.setLayoutManager(gridLayoutManager);
 
-        imagecallrab = (ImageView)findViewById(R.id.imagecallrab);
+        imagecallrab = findViewById(R.id.imagecallrab);
         imagecallrab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -329,12 +329,12 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
                 super(v);
                 layout = v;
 
-                tx_Ar = (TextView) v.findViewById(R.id.tx_Ar);
-                tx_Gr = (TextView) v.findViewById(R.id.tx_Gr);
-                imagecallrab = (ImageView) v.findViewById(R.id.imagecallrab);
-                imagecall = (ImageView) v.findViewById(R.id.imagecall);
-                imageListen = (ImageView) v.findViewById(R.id.imageListen);
-                imageResult = (ImageView) v.findViewById(R.id.imageResult);
+                tx_Ar = v.findViewById(R.id.tx_Ar);
+                tx_Gr = v.findViewById(R.id.tx_Gr);
+                imagecallrab = v.findViewById(R.id.imagecallrab);
+                imagecall = v.findViewById(R.id.imagecall);
+                imageListen = v.findViewById(R.id.imageListen);
+                imageResult = v.findViewById(R.id.imageResult);
 
             }
         }
@@ -364,7 +364,7 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
             holder.imageListen.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String getName = ((List_Order_04) values.get(position)).getName2();
+                    String getName = values.get(position).getName2();
                     tts.speak(getName, TextToSpeech.QUEUE_FLUSH, null);
 
 
@@ -375,7 +375,7 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
                 @Override
                 public void onClick(View view) {
 
-                    mVoiceInput = ((List_Order_04) values.get(position)).getName2();
+                    mVoiceInput = values.get(position).getName2();
 
                     startVoiceInput();
                 }
