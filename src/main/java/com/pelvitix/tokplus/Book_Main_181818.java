@@ -109,8 +109,8 @@ public class Book_Main_181818 extends AppCompatActivity {
         mLayoutManager = new LinearLayoutManager(this);
         recyclerSys.setLayoutManager(mLayoutManager);
 
-        AutoFitGridLayoutManager layoutManager4 = new AutoFitGridLayoutManager(this, 500);
-        recyclerSys.setLayoutManager(layoutManager4);
+        AutoFitGridLayoutManager layoutManager = new AutoFitGridLayoutManager(this, 500);
+        recyclerSys.setLayoutManager(layoutManager);
         // Each call replaces the previous layout manager. This single-column vertical grid is the
         // one that takes effect.
         recyclerSys.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false));

@@ -108,8 +108,8 @@ public class Book_Main_ChartSora extends AppCompatActivity {
         // stays in effect.
         recyclerSys.setLayoutManager(mLayoutManager);
         //Recycler View : AutoFitGridLayoutManager********************************
-        RecyclerView.LayoutManager AutoFitGridLayoutManager = new AutoFitGridLayoutManager(this, 500);
-        recyclerSys.setLayoutManager(AutoFitGridLayoutManager);
+        RecyclerView.LayoutManager layoutManager = new AutoFitGridLayoutManager(this, 500);
+        recyclerSys.setLayoutManager(layoutManager);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 1, LinearLayoutManager.VERTICAL, false);
         recyclerSys.setLayoutManager(mLayoutManager);		             //Set LayoutManager to RecyclerView
         tx_Data = findViewById(R.id.tx_Data);

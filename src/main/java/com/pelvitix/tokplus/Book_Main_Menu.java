@@ -101,8 +101,8 @@ public class Book_Main_Menu extends AppCompatActivity {
         mLayoutManager = new LinearLayoutManager(this);
         recyclerSys.setLayoutManager(mLayoutManager);
         //Recycler View : AutoFitGridLayoutManager********************************
-        RecyclerView.LayoutManager AutoFitGridLayoutManager = new AutoFitGridLayoutManager(this, 500);
-        recyclerSys.setLayoutManager(AutoFitGridLayoutManager);
+        RecyclerView.LayoutManager layoutManager = new AutoFitGridLayoutManager(this, 500);
+        recyclerSys.setLayoutManager(layoutManager);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 1, LinearLayoutManager.VERTICAL, false);
         // Only this last manager counts; the earlier two are replaced immediately.
         recyclerSys.setLayoutManager(mLayoutManager);		             //Set LayoutManager to RecyclerView

@@ -120,10 +120,10 @@ public class Book_Main_Menu_01 extends AppCompatActivity {
         //--------------mode 1
         recyclerSys.setLayoutManager(mLayoutManager);
         //--------------mode 2
-        AutoFitGridLayoutManager layoutMenager = new AutoFitGridLayoutManager(this, 500);
-        recyclerSys.setLayoutManager(layoutMenager);
+        AutoFitGridLayoutManager layoutManager = new AutoFitGridLayoutManager(this, 500);
+        recyclerSys.setLayoutManager(layoutManager);
         //---------------mode 3
-        GridLayoutManager mLayoutManager = new GridLayoutManager(this, 1, 1, false);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         // Only this last layout manager takes effect; it is a one-column vertical grid, and the
         // two managers set before it are replaced.
         recyclerSys.setLayoutManager(mLayoutManager);

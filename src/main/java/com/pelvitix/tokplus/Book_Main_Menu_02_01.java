@@ -147,9 +147,9 @@ public class Book_Main_Menu_02_01 extends AppCompatActivity {
         // grid) is in effect.
         mLayoutManager = new LinearLayoutManager(this);
         recyclerSys.setLayoutManager(mLayoutManager);
-        AutoFitGridLayoutManager catslayoutmanager = new AutoFitGridLayoutManager(this, 500);
+        AutoFitGridLayoutManager layoutManager = new AutoFitGridLayoutManager(this, 500);
 
-        recyclerSys.setLayoutManager(catslayoutmanager);
+        recyclerSys.setLayoutManager(layoutManager);
         GridLayoutManager llm2 = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         recyclerSys.setLayoutManager(llm2);
 

@@ -122,8 +122,8 @@ public class Book_Main_Menu_03_01_01 extends AppCompatActivity {
         recyclerSys.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         recyclerSys.setLayoutManager(mLayoutManager);
-        AutoFitGridLayoutManager staggeredGridLayoutManager = new AutoFitGridLayoutManager(this, 500);
-        recyclerSys.setLayoutManager(staggeredGridLayoutManager);
+        AutoFitGridLayoutManager layoutManager = new AutoFitGridLayoutManager(this, 500);
+        recyclerSys.setLayoutManager(layoutManager);
         GridLayoutManager grid = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         // Only this last layout manager is used; each setLayoutManager call replaces the one
         // before it. A one-column grid lays the cards out as a vertical list.

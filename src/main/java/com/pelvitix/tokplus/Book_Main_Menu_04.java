@@ -121,8 +121,8 @@ public class Book_Main_Menu_04 extends AppCompatActivity {
         recyclerSys.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         recyclerSys.setLayoutManager(mLayoutManager);
-        AutoFitGridLayoutManager staggeredGridLayoutManager = new AutoFitGridLayoutManager(this, 500);
-        recyclerSys.setLayoutManager(staggeredGridLayoutManager);
+        AutoFitGridLayoutManager layoutManager = new AutoFitGridLayoutManager(this, 500);
+        recyclerSys.setLayoutManager(layoutManager);
         GridLayoutManager grid = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         // Only the one-column grid set last is in effect; the earlier layout managers are
         // replaced.
