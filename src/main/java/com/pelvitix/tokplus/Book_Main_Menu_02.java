@@ -59,7 +59,7 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
     String NumSumTagAyat;
     String WordSumAyat;
     String  MaintenanceNumber;
-    String statusMessage;
+    String errorMessage;
     RadioButton  ob_01,ob_02,ob_03;
 
     PieChart pieChart;
@@ -107,12 +107,12 @@ public class Book_Main_Menu_02 extends AppCompatActivity  implements View.OnClic
                 connectionclass = new ConnectionClass();
                 connect = connectionclass.CONN();
                 if (connect == null) {
-                    statusMessage = "Check Your Internet Access!";
-                    Toast.makeText(context, statusMessage,1).show();
+                    errorMessage = "Check Your Internet Access!";
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
                 }
             } catch (NullPointerException ex) {
-                statusMessage = "Check Your Internet Access!";
-                Toast.makeText(context, statusMessage,1).show();
+                errorMessage = "Check Your Internet Access!";
+                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
             }
         } else {
                         Toast.makeText(getApplicationContext(), "خطأ فى الاتصال ", Toast.LENGTH_SHORT).show();
