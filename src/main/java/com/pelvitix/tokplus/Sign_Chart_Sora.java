@@ -202,18 +202,18 @@ public class Sign_Chart_Sora extends AppCompatActivity {
         piechart2.addPieSlice(
                 new PieModel(
                         "a",
-                        Integer.parseInt(String.valueOf(RWorledsOnAyats)),
+                        RWorledsOnAyats,
                         Color.parseColor("#8b4513")));
         piechart2.addPieSlice(
                 new PieModel(
                         "b",
-                        Integer.parseInt(String.valueOf(RlettersNoTagOnWorleds)),
+                        RlettersNoTagOnWorleds,
                         Color.parseColor("#FF018786")));
 
         piechart2.addPieSlice(
                 new PieModel(
                         "c",
-                        Integer.parseInt(String.valueOf(RlettersTagOnWorleds)),
+                        RlettersTagOnWorleds,
                         Color.parseColor("#f4b241")));
         piechart2.startAnimation();
     }

@@ -364,8 +364,7 @@ public class Sign_Detail extends AppCompatActivity implements TextToSpeech.OnIni
             holder.imageListen.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String getName = values.get(position).getName2();
-                    tts.speak(getName, TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak(values.get(position).getName2(), TextToSpeech.QUEUE_FLUSH, null);
 
 
                 }
