@@ -99,10 +99,7 @@ public class Book_Search extends AppCompatActivity {
         AutoFitGridLayoutManager layoutManager = new AutoFitGridLayoutManager(this, 500);
         recyclerSys.setLayoutManager(layoutManager);
 
-        int columns = 1;
-        int orientation = GridLayoutManager.VERTICAL;
-        boolean reverseLayout = false;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, columns, orientation, reverseLayout);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         recyclerSys.setLayoutManager(gridLayoutManager);
 
         tx_Data = findViewById(R.id.tx_Data);
